@@ -1,0 +1,4 @@
+package anda.travel.driver;
+
+public final class R {
+}

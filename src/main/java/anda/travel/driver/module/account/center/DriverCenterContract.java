@@ -1,0 +1,7 @@
+package anda.travel.driver.module.account.center;
+
+//
+// MVP Contract of this page.
+//
+public interface DriverCenterContract {
+}

@@ -1,0 +1,35 @@
+package anda.travel.driver.module.ldxc.order.pickup;
+
+import anda.travel.driver.common.dagger.AppComponent;
+import anda.travel.driver.data.order.OrderRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Fetches the order repository from AppComponent on every get(). Nothing is cached here.
+ */
+class DaggerPickupOrderComponent$1 implements Factory {
+    final DaggerPickupOrderComponent component;
+    final DaggerPickupOrderComponent$Builder builder;
+    private final AppComponent appComponent;
+
+    DaggerPickupOrderComponent$1(DaggerPickupOrderComponent component, DaggerPickupOrderComponent$Builder builder) {
+        this.component = component;
+        this.builder = builder;
+        // Read once, so a later change to the builder's appComponent is not seen here.
+        appComponent = builder.appComponent;
+    }
+
+    @Override
+    public Object get() {
+        return getOrderRepository();
+    }
+
+    public OrderRepository getOrderRepository() {
+        // A null from AppComponent fails here with NullPointerException.
+        return Preconditions.checkNotNull(
+                appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"
+        );
+    }
+}

@@ -1,0 +1,23 @@
+package anda.travel.driver.module.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards tv_private_protocol clicks to LoginFragment.onClick; the base class drops rapid
+ * repeats.
+ */
+class LoginFragment_ViewBinding$6 extends DebouncingOnClickListener {
+  final LoginFragment fragment;
+
+  LoginFragment_ViewBinding$6(LoginFragment fragment) {
+    super();
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,49 @@
+package anda.travel.driver.module.main.mine.evaluation;
+
+import anda.travel.driver.common.BasePresenter;
+import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.module.vo.EvaluationVO;
+import anda.travel.utils.RxUtil;
+
+import com.ldcx.ldcx.driver.R;
+
+import javax.inject.Inject;
+
+/**
+ * Loads ratings from the repository and pushes them to the view.
+ */
+public class EvaluationPresenter extends BasePresenter implements EvaluationContract$Presenter {
+    UserRepository userRepository;
+    EvaluationContract$View view;
+
+    @Inject
+    public EvaluationPresenter(UserRepository userRepository, EvaluationContract$View view) {
+        this.userRepository = userRepository;
+        this.view = view;
+    }
+
+    @Override
+    public void loadEvaluates() {
+        userRepository.getEvaluates()
+                .r(EvaluationVO::createFrom)
+                .a(RxUtil.applySchedulers())
+                .f(this::onLoadFinished)
+                .b(this::onEvaluationLoaded, this::onLoadError);
+    }
+
+    /**
+     * Ends the pull-to-refresh spinner.
+     */
+    private void onLoadFinished() {
+        view.hideRefresh();
+    }
+
+    private void onEvaluationLoaded(EvaluationVO vo) {
+        view.showEvaluation(vo);
+    }
+
+    private void onLoadError(Throwable e) {
+        // Errors are handed to the shared network-error handling with the network_error message.
+        showNetworkError2(e, R.string.network_error, view, userRepository);
+    }
+}

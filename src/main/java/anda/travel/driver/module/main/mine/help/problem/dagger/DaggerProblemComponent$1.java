@@ -1,0 +1,6 @@
+package anda.travel.driver.module.main.mine.help.problem.dagger;
+
+// GENERATED CODE
+class DaggerProblemComponent$1
+{
+}

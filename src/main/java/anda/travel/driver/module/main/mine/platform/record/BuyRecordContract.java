@@ -1,0 +1,7 @@
+package anda.travel.driver.module.main.mine.platform.record;
+
+/**
+ * Empty holder. The presenter and view contracts are separate top-level interfaces.
+ */
+public interface BuyRecordContract {
+}

@@ -1,0 +1,25 @@
+package anda.travel.driver.module.notice;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click on the whole notice layout. Debounced like the others.
+ */
+class NoticeFragment_ViewBinding$3 extends DebouncingOnClickListener {
+  final NoticeFragment_ViewBinding binding;
+
+  final NoticeFragment fragment;
+
+  NoticeFragment_ViewBinding$3(NoticeFragment_ViewBinding binding, NoticeFragment fragment) {
+    super();
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,7 @@
+package anda.travel.driver.module.order.address;
+
+/**
+ * 更改地址
+ */
+public interface ChangeAddrContract {
+}

@@ -1,0 +1,41 @@
+package anda.travel.driver.module.order.complain;
+
+import anda.travel.view.HeadView;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ldcx.ldcx.driver.R;
+
+/**
+ * Binds the activity's head view and recycler view. Unbind nulls both fields, and a second call
+ * throws IllegalStateException.
+ */
+public class OrderComplainActivity_ViewBinding<T extends OrderComplainActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public OrderComplainActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.mHeadView = Utils.b(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
+    target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mHeadView = null;
+    target.mRecyclerView = null;
+
+    this.target = null;
+  }
+}
