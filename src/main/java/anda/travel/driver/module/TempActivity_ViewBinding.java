@@ -20,7 +20,7 @@ public class TempActivity_ViewBinding<T extends TempActivity> implements Unbinde
   public TempActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mNaviView = Utils.b(source, R.id.navi_view, "field 'mNaviView'", AMapNaviView.class);
+    target.mNaviView = Utils.findRequiredViewAsType(source, R.id.navi_view, "field 'mNaviView'", AMapNaviView.class);
   }
 
   @Override

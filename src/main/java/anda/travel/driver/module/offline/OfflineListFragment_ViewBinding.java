@@ -27,9 +27,9 @@ public class OfflineListFragment_ViewBinding<T extends OfflineListFragment> impl
     this.target = target;
 
     View view;
-    target.mEdInput = Utils.b(source, R.id.ed_input, "field 'mEdInput'", EditText.class);
-    view = Utils.a(source, R.id.img_clear, "field 'mImgClear' and method 'onClick'");
-    target.mImgClear = Utils.c(view, R.id.img_clear, "field 'mImgClear'", ImageView.class);
+    target.mEdInput = Utils.findRequiredViewAsType(source, R.id.ed_input, "field 'mEdInput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_clear, "field 'mImgClear' and method 'onClick'");
+    target.mImgClear = Utils.castView(view, R.id.img_clear, "field 'mImgClear'", ImageView.class);
     imgClearView = view;
     // The click clears the input, which runs afterTextChanged with empty text.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,9 +38,9 @@ public class OfflineListFragment_ViewBinding<T extends OfflineListFragment> impl
         target.onClick();
       }
     });
-    target.mLayoutInput = Utils.b(source, R.id.layout_input, "field 'mLayoutInput'", LinearLayout.class);
-    target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mLayoutEmpty = Utils.b(source, R.id.layout_empty, "field 'mLayoutEmpty'", LinearLayout.class);
+    target.mLayoutInput = Utils.findRequiredViewAsType(source, R.id.layout_input, "field 'mLayoutInput'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mLayoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'mLayoutEmpty'", LinearLayout.class);
   }
 
   @Override

@@ -28,17 +28,17 @@ public class ReportActivity_ViewBinding<T extends ReportActivity> implements Unb
     this.target = target;
 
     View view;
-    target.mHeadView = Utils.b(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
-    view = Utils.a(source, R.id.tv_report_all, "field 'mTvReportAll' and method 'onViewClicked'");
-    target.mTvReportAll = Utils.c(view, R.id.tv_report_all, "field 'mTvReportAll'", TextView.class);
+    target.mHeadView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
+    view = Utils.findRequiredView(source, R.id.tv_report_all, "field 'mTvReportAll' and method 'onViewClicked'");
+    target.mTvReportAll = Utils.castView(view, R.id.tv_report_all, "field 'mTvReportAll'", TextView.class);
     // The clickable views are kept so unbind can detach their listeners.
     viewReportAll = view;
     view.setOnClickListener(new ReportAllClickListener(this, target));
-    view = Utils.a(source, R.id.tv_report_special, "field 'mTvReportSpecial' and method 'onViewClicked'");
-    target.mTvReportSpecial = Utils.c(view, R.id.tv_report_special, "field 'mTvReportSpecial'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_report_special, "field 'mTvReportSpecial' and method 'onViewClicked'");
+    target.mTvReportSpecial = Utils.castView(view, R.id.tv_report_special, "field 'mTvReportSpecial'", TextView.class);
     viewReportSpecial = view;
     view.setOnClickListener(new ReportSpecialClickListener(this, target));
-    target.mTvNotice = Utils.b(source, R.id.tv_notice, "field 'mTvNotice'", TextView.class);
+    target.mTvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'mTvNotice'", TextView.class);
   }
 
   @Override

@@ -25,16 +25,16 @@ public class TaskDetailActivity_ViewBinding<T extends TaskDetailActivity> implem
     // Kept so unbind() can clear the same fields later.
     this.target = target;
 
-    target.mHeadView = Utils.b(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
-    target.mTvName = Utils.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvStatus = Utils.b(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
-    target.mProgressBar = Utils.b(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mTvProgress = Utils.b(source, R.id.tv_progress, "field 'mTvProgress'", TextView.class);
-    target.mTvDate = Utils.b(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
-    target.mTvTime = Utils.b(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvRequire = Utils.b(source, R.id.tv_require, "field 'mTvRequire'", TextView.class);
-    target.mTvAward = Utils.b(source, R.id.tv_award, "field 'mTvAward'", TextView.class);
-    target.mTvDescribe = Utils.b(source, R.id.tv_describe, "field 'mTvDescribe'", TextView.class);
+    target.mHeadView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mTvProgress = Utils.findRequiredViewAsType(source, R.id.tv_progress, "field 'mTvProgress'", TextView.class);
+    target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvRequire = Utils.findRequiredViewAsType(source, R.id.tv_require, "field 'mTvRequire'", TextView.class);
+    target.mTvAward = Utils.findRequiredViewAsType(source, R.id.tv_award, "field 'mTvAward'", TextView.class);
+    target.mTvDescribe = Utils.findRequiredViewAsType(source, R.id.tv_describe, "field 'mTvDescribe'", TextView.class);
   }
 
   @Override

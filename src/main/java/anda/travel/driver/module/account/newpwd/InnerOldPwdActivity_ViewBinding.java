@@ -28,16 +28,16 @@ public class InnerOldPwdActivity_ViewBinding<T extends InnerOldPwdActivity> impl
     public InnerOldPwdActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mHeadView = Utils.b(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
-        target.mEtNewPwd = Utils.b(source, R.id.et_new_pwd, "field 'mEtNewPwd'", EditText.class);
+        target.mHeadView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
+        target.mEtNewPwd = Utils.findRequiredViewAsType(source, R.id.et_new_pwd, "field 'mEtNewPwd'", EditText.class);
         // The switch and submit views are kept in fields so unbind() can detach their listeners
         // later.
-        View view = Utils.a(source, R.id.iv_switch, "field 'mIvSwitch' and method 'onClick'");
-        target.mIvSwitch = Utils.c(view, R.id.iv_switch, "field 'mIvSwitch'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_switch, "field 'mIvSwitch' and method 'onClick'");
+        target.mIvSwitch = Utils.castView(view, R.id.iv_switch, "field 'mIvSwitch'", ImageView.class);
         switchView = view;
         view.setOnClickListener(new InnerOldPwdActivity_ViewBinding$1(this, target));
-        view = Utils.a(source, R.id.btn_submit, "field 'mBtnSubmit' and method 'onClick'");
-        target.mBtnSubmit = Utils.c(view, R.id.btn_submit, "field 'mBtnSubmit'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit' and method 'onClick'");
+        target.mBtnSubmit = Utils.castView(view, R.id.btn_submit, "field 'mBtnSubmit'", AppCompatButton.class);
         submitView = view;
         view.setOnClickListener(new InnerOldPwdActivity_ViewBinding$2(this, target));
     }

@@ -32,18 +32,18 @@ public class DutyFragment_ViewBinding<T extends DutyFragment> implements Unbinde
     View view;
     // findRequiredView throws if the layout lacks this id, so every bound id must exist.
     view = Utils.findRequiredView(source, R.id.tv_setting, "field 'mTvSetting' and method 'onClick'");
-    target.mTvSetting = Utils.c(view, R.id.tv_setting, "field 'mTvSetting'", TextView.class);
+    target.mTvSetting = Utils.castView(view, R.id.tv_setting, "field 'mTvSetting'", TextView.class);
     // Kept so unbind can detach the click listener later.
     settingView = view;
     view.setOnClickListener(new DutyFragment_ViewBinding$1(this, target));
     view = Utils.findRequiredView(source, R.id.tv_off_duty, "field 'mTvOffDuty' and method 'onClick'");
-    target.mTvOffDuty = Utils.c(view, R.id.tv_off_duty, "field 'mTvOffDuty'", TextView.class);
+    target.mTvOffDuty = Utils.castView(view, R.id.tv_off_duty, "field 'mTvOffDuty'", TextView.class);
     offDutyView = view;
     view.setOnClickListener(new DutyFragment_ViewBinding$2(this, target));
     // The background image has no click handler, so no view reference is kept for it.
-    target.mIvBg = Utils.b(source, R.id.iv_bg, "field 'mIvBg'", RotateImageView.class);
+    target.mIvBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'mIvBg'", RotateImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_on_duty, "field 'mTvOnDuty' and method 'onClick'");
-    target.mTvOnDuty = Utils.c(view, R.id.tv_on_duty, "field 'mTvOnDuty'", TextView.class);
+    target.mTvOnDuty = Utils.castView(view, R.id.tv_on_duty, "field 'mTvOnDuty'", TextView.class);
     onDutyView = view;
     view.setOnClickListener(new DutyFragment_ViewBinding$3(this, target));
   }

@@ -44,13 +44,13 @@ public class OrderBeginFragment_ViewBinding<T extends OrderBeginFragment> implem
     this.target = target;
 
     View view;
-    target.mHeadView = Utils.b(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
-    target.mTvTime = Utils.b(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mIvAvatar = Utils.b(source, R.id.iv_avatar, "field 'mIvAvatar'", CircleImageView.class);
-    target.mTvStart = Utils.b(source, R.id.tv_start, "field 'mTvStart'", TextView.class);
-    target.mTvEnd = Utils.b(source, R.id.tv_end, "field 'mTvEnd'", TextView.class);
+    target.mHeadView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mIvAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'mIvAvatar'", CircleImageView.class);
+    target.mTvStart = Utils.findRequiredViewAsType(source, R.id.tv_start, "field 'mTvStart'", TextView.class);
+    target.mTvEnd = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'mTvEnd'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'mTvCancel' and method 'onClick'");
-    target.mTvCancel = Utils.c(view, R.id.tv_cancel, "field 'mTvCancel'", TextView.class);
+    target.mTvCancel = Utils.castView(view, R.id.tv_cancel, "field 'mTvCancel'", TextView.class);
     viewTvCancel = view;
     // All four clickable views route to target.onClick, so onClick has to dispatch on the view id.
     // ButterKnife's debouncing listener filters rapid repeat clicks.
@@ -60,13 +60,13 @@ public class OrderBeginFragment_ViewBinding<T extends OrderBeginFragment> implem
         target.onClick(p0);
       }
     });
-    target.mLayoutInfo = Utils.b(source, R.id.layout_info, "field 'mLayoutInfo'", LinearLayout.class);
-    target.mLayoutOrderInfo = Utils.b(source, R.id.layout_order_info, "field 'mLayoutOrderInfo'", FrameLayout.class);
-    target.mSlideView = Utils.b(source, R.id.slide_view, "field 'mSlideView'", SlideView.class);
-    target.mLayoutOrderSlide = Utils.b(source, R.id.layout_order_slide, "field 'mLayoutOrderSlide'", FrameLayout.class);
+    target.mLayoutInfo = Utils.findRequiredViewAsType(source, R.id.layout_info, "field 'mLayoutInfo'", LinearLayout.class);
+    target.mLayoutOrderInfo = Utils.findRequiredViewAsType(source, R.id.layout_order_info, "field 'mLayoutOrderInfo'", FrameLayout.class);
+    target.mSlideView = Utils.findRequiredViewAsType(source, R.id.slide_view, "field 'mSlideView'", SlideView.class);
+    target.mLayoutOrderSlide = Utils.findRequiredViewAsType(source, R.id.layout_order_slide, "field 'mLayoutOrderSlide'", FrameLayout.class);
     target.mViewDisable = Utils.findRequiredView(source, R.id.view_disable, "field 'mViewDisable'");
     view = Utils.findRequiredView(source, R.id.iv_traffic, "field 'ivTraffic' and method 'onClick'");
-    target.ivTraffic = Utils.c(view, R.id.iv_traffic, "field 'ivTraffic'", ImageView.class);
+    target.ivTraffic = Utils.castView(view, R.id.iv_traffic, "field 'ivTraffic'", ImageView.class);
     viewIvTraffic = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,20 +27,20 @@ public class ViewHolder_ViewBinding<T extends ViewHolder> implements Unbinder {
         // The target is kept only so unbind can clear its fields later.
         this.target = target;
 
-        target.mTvTime = Utils.b(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-        target.mIvAvatar = Utils.b(source,
+        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+        target.mIvAvatar = Utils.findRequiredViewAsType(source,
                 R.id.iv_avatar, "field 'mIvAvatar'", CircleImageView.class);
-        target.mTvStart = Utils.b(source, R.id.tv_start, "field 'mTvStart'", TextView.class);
-        target.mTvEnd = Utils.b(source, R.id.tv_end, "field 'mTvEnd'", TextView.class);
-        target.mLayoutInfo = Utils.b(source, R.id.layout_info, "field 'mLayoutInfo'", LinearLayout.class);
-        target.mIvPhone = Utils.b(source, R.id.iv_phone, "field 'mIvPhone'", ImageView.class);
-        target.mTvMore1 = Utils.b(source, R.id.tv_more1, "field 'mTvMore1'", TextViewPlus.class);
-        target.mTvMore2 = Utils.b(source, R.id.tv_more2, "field 'mTvMore2'", TextViewPlus.class);
-        target.mLayoutMore = Utils.b(source, R.id.layout_more, "field 'mLayoutMore'", LinearLayout.class);
-        target.mTvStatus = Utils.b(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
-        target.mTvStatusNotice = Utils.b(source, R.id.tv_status_notice, "field 'mTvStatusNotice'", TextView.class);
-        target.mTvPrice = Utils.b(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-        target.mTvPriceDetail = Utils.b(source, R.id.tv_price_detail, "field 'mTvPriceDetail'", TextView.class);
+        target.mTvStart = Utils.findRequiredViewAsType(source, R.id.tv_start, "field 'mTvStart'", TextView.class);
+        target.mTvEnd = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'mTvEnd'", TextView.class);
+        target.mLayoutInfo = Utils.findRequiredViewAsType(source, R.id.layout_info, "field 'mLayoutInfo'", LinearLayout.class);
+        target.mIvPhone = Utils.findRequiredViewAsType(source, R.id.iv_phone, "field 'mIvPhone'", ImageView.class);
+        target.mTvMore1 = Utils.findRequiredViewAsType(source, R.id.tv_more1, "field 'mTvMore1'", TextViewPlus.class);
+        target.mTvMore2 = Utils.findRequiredViewAsType(source, R.id.tv_more2, "field 'mTvMore2'", TextViewPlus.class);
+        target.mLayoutMore = Utils.findRequiredViewAsType(source, R.id.layout_more, "field 'mLayoutMore'", LinearLayout.class);
+        target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+        target.mTvStatusNotice = Utils.findRequiredViewAsType(source, R.id.tv_status_notice, "field 'mTvStatusNotice'", TextView.class);
+        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+        target.mTvPriceDetail = Utils.findRequiredViewAsType(source, R.id.tv_price_detail, "field 'mTvPriceDetail'", TextView.class);
     }
 
     /**

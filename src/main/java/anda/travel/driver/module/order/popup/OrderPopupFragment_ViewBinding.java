@@ -33,38 +33,38 @@ public class OrderPopupFragment_ViewBinding<T extends OrderPopupFragment> implem
         // which marks the binding as cleared.
         this.target = target;
 
-        target.mSliding = Utils.b(source, R.id.sliding, "field 'mSliding'", SlidingUpPanelLayout.class);
-        target.mImgBackground = Utils.b(source, R.id.img_background, "field 'mImgBackground'", ImageView.class);
+        target.mSliding = Utils.findRequiredViewAsType(source, R.id.sliding, "field 'mSliding'", SlidingUpPanelLayout.class);
+        target.mImgBackground = Utils.findRequiredViewAsType(source, R.id.img_background, "field 'mImgBackground'", ImageView.class);
         View view;
         // tv_grab is both stored in mTvGrab and given a click listener, so its View is also kept
         // in grabView for unbind().
-        view = Utils.a(source, R.id.tv_grab, "field 'mTvGrab' and method 'onClick'");
-        target.mTvGrab = Utils.c(view, R.id.tv_grab, "field 'mTvGrab'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_grab, "field 'mTvGrab' and method 'onClick'");
+        target.mTvGrab = Utils.castView(view, R.id.tv_grab, "field 'mTvGrab'", TextView.class);
         grabView = view;
         view.setOnClickListener(new OrderPopupFragment_ViewBinding$1(this, target));
-        target.mImgTriangle = Utils.b(source, R.id.img_triangle, "field 'mImgTriangle'", ImageView.class);
-        target.mLayoutMap = Utils.b(source, R.id.layout_map, "field 'mLayoutMap'", FrameLayout.class);
-        target.mTvTitle = Utils.b(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mTvStart = Utils.b(source, R.id.tv_start, "field 'mTvStart'", TextView.class);
-        target.mTvStartDetail = Utils.b(source, R.id.tv_start_detail, "field 'mTvStartDetail'", TextView.class);
-        target.mTvEnd = Utils.b(source, R.id.tv_end, "field 'mTvEnd'", TextView.class);
-        target.mTvEndDetail = Utils.b(source, R.id.tv_end_detail, "field 'mTvEndDetail'", TextView.class);
-        target.mTvTagOthers = Utils.b(source, R.id.tv_tag_others, "field 'mTvTagOthers'", TextView.class);
-        target.mTvTagPrice = Utils.b(source, R.id.tv_tag_price, "field 'mTvTagPrice'", TextView.class);
-        target.mLayoutMore = Utils.b(source, R.id.layout_more, "field 'mLayoutMore'", LinearLayout.class);
-        target.mTvMessage = Utils.b(source, R.id.tv_message, "field 'mTvMessage'", TextView.class);
-        target.mLayoutPopupPanel = Utils.a(source, R.id.layout_popup_panel, "field 'mLayoutPopupPanel'");
-        target.mImgPanel = Utils.b(source, R.id.img_panel, "field 'mImgPanel'", ImageView.class);
-        target.mTvPanel = Utils.b(source, R.id.tv_panel, "field 'mTvPanel'", TextView.class);
-        target.mTvFail = Utils.b(source, R.id.tv_fail, "field 'mTvFail'", TextView.class);
-        target.mLayoutFail = Utils.b(source, R.id.layout_fail, "field 'mLayoutFail'", LinearLayout.class);
-        target.mTvFailTitle = Utils.b(source, R.id.tv_fail_title, "field 'mTvFailTitle'", TextView.class);
+        target.mImgTriangle = Utils.findRequiredViewAsType(source, R.id.img_triangle, "field 'mImgTriangle'", ImageView.class);
+        target.mLayoutMap = Utils.findRequiredViewAsType(source, R.id.layout_map, "field 'mLayoutMap'", FrameLayout.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvStart = Utils.findRequiredViewAsType(source, R.id.tv_start, "field 'mTvStart'", TextView.class);
+        target.mTvStartDetail = Utils.findRequiredViewAsType(source, R.id.tv_start_detail, "field 'mTvStartDetail'", TextView.class);
+        target.mTvEnd = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'mTvEnd'", TextView.class);
+        target.mTvEndDetail = Utils.findRequiredViewAsType(source, R.id.tv_end_detail, "field 'mTvEndDetail'", TextView.class);
+        target.mTvTagOthers = Utils.findRequiredViewAsType(source, R.id.tv_tag_others, "field 'mTvTagOthers'", TextView.class);
+        target.mTvTagPrice = Utils.findRequiredViewAsType(source, R.id.tv_tag_price, "field 'mTvTagPrice'", TextView.class);
+        target.mLayoutMore = Utils.findRequiredViewAsType(source, R.id.layout_more, "field 'mLayoutMore'", LinearLayout.class);
+        target.mTvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'mTvMessage'", TextView.class);
+        target.mLayoutPopupPanel = Utils.findRequiredView(source, R.id.layout_popup_panel, "field 'mLayoutPopupPanel'");
+        target.mImgPanel = Utils.findRequiredViewAsType(source, R.id.img_panel, "field 'mImgPanel'", ImageView.class);
+        target.mTvPanel = Utils.findRequiredViewAsType(source, R.id.tv_panel, "field 'mTvPanel'", TextView.class);
+        target.mTvFail = Utils.findRequiredViewAsType(source, R.id.tv_fail, "field 'mTvFail'", TextView.class);
+        target.mLayoutFail = Utils.findRequiredViewAsType(source, R.id.layout_fail, "field 'mLayoutFail'", LinearLayout.class);
+        target.mTvFailTitle = Utils.findRequiredViewAsType(source, R.id.tv_fail_title, "field 'mTvFailTitle'", TextView.class);
         // img_close and iv_location only get click handlers and no field. Their Views are held so
         // unbind() can detach the listeners.
-        view = Utils.a(source, R.id.img_close, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_close, "method 'onClick'");
         closeView = view;
         view.setOnClickListener(new OrderPopupFragment_ViewBinding$2(this, target));
-        view = Utils.a(source, R.id.iv_location, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_location, "method 'onClick'");
         locationView = view;
         view.setOnClickListener(new OrderPopupFragment_ViewBinding$3(this, target));
     }

@@ -33,17 +33,17 @@ public class PriceInputActivity_ViewBinding<T extends PriceInputActivity> implem
   public PriceInputActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.mPmHighway = Utils.b(source, R.id.pm_highway, "field 'mPmHighway'", PlusMinusView.class);
-    target.mPmBridge = Utils.b(source, R.id.pm_bridge, "field 'mPmBridge'", PlusMinusView.class);
-    target.mPmParking = Utils.b(source, R.id.pm_parking, "field 'mPmParking'", PlusMinusView.class);
-    target.mHeadView = Utils.b(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
-    target.mIvAvatar = Utils.b(source, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class);
-    target.mTvInfo = Utils.b(source, R.id.tv_info, "field 'mTvInfo'", TextView.class);
+    target.mPmHighway = Utils.findRequiredViewAsType(source, R.id.pm_highway, "field 'mPmHighway'", PlusMinusView.class);
+    target.mPmBridge = Utils.findRequiredViewAsType(source, R.id.pm_bridge, "field 'mPmBridge'", PlusMinusView.class);
+    target.mPmParking = Utils.findRequiredViewAsType(source, R.id.pm_parking, "field 'mPmParking'", PlusMinusView.class);
+    target.mHeadView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
+    target.mIvAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class);
+    target.mTvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'mTvInfo'", TextView.class);
     View view;
     // This view is both stored in a field and given a debounced click listener. It is kept in
     // phoneView so unbind can remove the listener.
-    view = Utils.a(source, R.id.iv_phone, "field 'mIvPhone' and method 'onClick'");
-    target.mIvPhone = Utils.c(view, R.id.iv_phone, "field 'mIvPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_phone, "field 'mIvPhone' and method 'onClick'");
+    target.mIvPhone = Utils.castView(view, R.id.iv_phone, "field 'mIvPhone'", ImageView.class);
     phoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,12 +51,12 @@ public class PriceInputActivity_ViewBinding<T extends PriceInputActivity> implem
         target.onClick(v);
       }
     });
-    target.mTvPrice = Utils.b(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-    target.mEtPrice = Utils.b(source, R.id.et_price, "field 'mEtPrice'", EditText.class);
-    target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+    target.mEtPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'mEtPrice'", EditText.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     // Same as the phone view: the view is kept in ruleView so its listener can be cleared.
-    view = Utils.a(source, R.id.tv_rule, "field 'mTvRule' and method 'onClick'");
-    target.mTvRule = Utils.c(view, R.id.tv_rule, "field 'mTvRule'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_rule, "field 'mTvRule' and method 'onClick'");
+    target.mTvRule = Utils.castView(view, R.id.tv_rule, "field 'mTvRule'", TextView.class);
     ruleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,10 +64,10 @@ public class PriceInputActivity_ViewBinding<T extends PriceInputActivity> implem
         target.onClick(v);
       }
     });
-    target.mTvStart = Utils.b(source, R.id.tv_start, "field 'mTvStart'", TextView.class);
-    target.mTvEnd = Utils.b(source, R.id.tv_end, "field 'mTvEnd'", TextView.class);
-    target.mTvFareTip = Utils.b(source, R.id.tv_fare_tip, "field 'mTvFareTip'", TextView.class);
-    target.mSlideView = Utils.b(source, R.id.slide_view, "field 'mSlideView'", SlideView.class);
+    target.mTvStart = Utils.findRequiredViewAsType(source, R.id.tv_start, "field 'mTvStart'", TextView.class);
+    target.mTvEnd = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'mTvEnd'", TextView.class);
+    target.mTvFareTip = Utils.findRequiredViewAsType(source, R.id.tv_fare_tip, "field 'mTvFareTip'", TextView.class);
+    target.mSlideView = Utils.findRequiredViewAsType(source, R.id.slide_view, "field 'mSlideView'", SlideView.class);
   }
 
   @Override

@@ -25,23 +25,23 @@ public class PickupOrderActivity_ViewBinding<T extends PickupOrderActivity> impl
     @UiThread
     public PickupOrderActivity_ViewBinding( T target, View source ) {
         this.target = target;
-        target.mHeadView = Utils.b( source, R.id.head_view, "field 'mHeadView'", HeadView.class );
-        target.mTvTime = Utils.b( source, R.id.tv_time, "field 'mTvTime'", TextView.class );
-        target.mIvAvatar = Utils.b( source, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class );
-        target.mTvUsername = Utils.b( source, R.id.tv_username, "field 'mTvUsername'", TextView
+        target.mHeadView = Utils.findRequiredViewAsType( source, R.id.head_view, "field 'mHeadView'", HeadView.class );
+        target.mTvTime = Utils.findRequiredViewAsType( source, R.id.tv_time, "field 'mTvTime'", TextView.class );
+        target.mIvAvatar = Utils.findRequiredViewAsType( source, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class );
+        target.mTvUsername = Utils.findRequiredViewAsType( source, R.id.tv_username, "field 'mTvUsername'", TextView
                 .class );
-        target.mTvStart = Utils.b( source, R.id.tv_start, "field 'mTvStart'", TextView.class );
-        target.mTvEnd = Utils.b( source, R.id.tv_end, "field 'mTvEnd'", TextView.class );
-        target.mTvRemark = Utils.b( source, R.id.tv_remark, "field 'mTvRemark'", TextView.class );
-        target.mEtPrice = Utils.b( source, R.id.et_price, "field 'mEtPrice'", EditText.class );
-        target.mPrice = Utils.b( source, R.id.price, "field 'mPrice'", TextView.class );
-        target.mTvTotalFare = Utils.b( source, R.id.tv_total_fare, "field 'mTvTotalFare'",
+        target.mTvStart = Utils.findRequiredViewAsType( source, R.id.tv_start, "field 'mTvStart'", TextView.class );
+        target.mTvEnd = Utils.findRequiredViewAsType( source, R.id.tv_end, "field 'mTvEnd'", TextView.class );
+        target.mTvRemark = Utils.findRequiredViewAsType( source, R.id.tv_remark, "field 'mTvRemark'", TextView.class );
+        target.mEtPrice = Utils.findRequiredViewAsType( source, R.id.et_price, "field 'mEtPrice'", EditText.class );
+        target.mPrice = Utils.findRequiredViewAsType( source, R.id.price, "field 'mPrice'", TextView.class );
+        target.mTvTotalFare = Utils.findRequiredViewAsType( source, R.id.tv_total_fare, "field 'mTvTotalFare'",
                 TextView.class );
         View view;
         // tv_pickup is the only view with a click handler. It is kept in the view field so the
         // listener can be removed on unbind.
-        view = Utils.a( source, R.id.tv_pickup, "field 'mTvPickup' and method 'onViewClicked'" );
-        target.mTvPickup = Utils.c( view, R.id.tv_pickup, "field 'mTvPickup'", TextView.class );
+        view = Utils.findRequiredView( source, R.id.tv_pickup, "field 'mTvPickup' and method 'onViewClicked'" );
+        target.mTvPickup = Utils.castView( view, R.id.tv_pickup, "field 'mTvPickup'", TextView.class );
         this.view = view;
         view.setOnClickListener( new PickupOrderActivity_ViewBinding$1( this, target ) );
     }

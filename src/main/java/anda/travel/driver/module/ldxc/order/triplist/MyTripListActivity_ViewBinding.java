@@ -31,14 +31,14 @@ public class MyTripListActivity_ViewBinding<T extends MyTripListActivity> implem
     public MyTripListActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.swipeLayout = Utils.b(source, R.id.swipeLayout, "field 'swipeLayout'", SwipeRefreshLayout.class);
-        target.headView = Utils.b(source, R.id.head_view, "field 'headView'", HeadView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout, "field 'swipeLayout'", SwipeRefreshLayout.class);
+        target.headView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'headView'", HeadView.class);
         View view;
         // Both buttons get a debouncing listener that forwards to onViewClicked. The views are
         // kept so unbind can remove those listeners.
-        view = Utils.a(source, R.id.tv_create_by_order, "field 'mTvCreateByOrder' and method 'onViewClicked'");
-        target.mTvCreateByOrder = Utils.c(view, R.id.tv_create_by_order, "field 'mTvCreateByOrder'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_create_by_order, "field 'mTvCreateByOrder' and method 'onViewClicked'");
+        target.mTvCreateByOrder = Utils.castView(view, R.id.tv_create_by_order, "field 'mTvCreateByOrder'", TextView.class);
         viewCreateByOrder = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,8 +46,8 @@ public class MyTripListActivity_ViewBinding<T extends MyTripListActivity> implem
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.a(source, R.id.tv_publish_trip, "field 'mTvPublishTrip' and method 'onViewClicked'");
-        target.mTvPublishTrip = Utils.c(view, R.id.tv_publish_trip, "field 'mTvPublishTrip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_publish_trip, "field 'mTvPublishTrip' and method 'onViewClicked'");
+        target.mTvPublishTrip = Utils.castView(view, R.id.tv_publish_trip, "field 'mTvPublishTrip'", TextView.class);
         viewPublishTrip = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

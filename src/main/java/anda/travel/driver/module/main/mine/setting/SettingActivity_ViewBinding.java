@@ -49,40 +49,40 @@ public class SettingActivity_ViewBinding<T extends SettingActivity> implements U
     this.target = target;
 
     View view;
-    target.mHeadView = Utils.b(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
-    view = Utils.a(source, R.id.tv_modify, "field 'mTvModify' and method 'onClick'");
-    target.mTvModify = Utils.c(view, R.id.tv_modify, "field 'mTvModify'", TextView.class);
+    target.mHeadView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
+    view = Utils.findRequiredView(source, R.id.tv_modify, "field 'mTvModify' and method 'onClick'");
+    target.mTvModify = Utils.castView(view, R.id.tv_modify, "field 'mTvModify'", TextView.class);
     viewTvModify = view;
     view.setOnClickListener(new SettingActivity_ViewBinding$1(this, target));
-    target.mImgSwitch = Utils.b(source, R.id.img_switch, "field 'mImgSwitch'", SwitchView.class);
-    view = Utils.a(source, R.id.tv_volume, "field 'mTvVolume' and method 'onClick'");
-    target.mTvVolume = Utils.c(view, R.id.tv_volume, "field 'mTvVolume'", TextView.class);
+    target.mImgSwitch = Utils.findRequiredViewAsType(source, R.id.img_switch, "field 'mImgSwitch'", SwitchView.class);
+    view = Utils.findRequiredView(source, R.id.tv_volume, "field 'mTvVolume' and method 'onClick'");
+    target.mTvVolume = Utils.castView(view, R.id.tv_volume, "field 'mTvVolume'", TextView.class);
     viewTvVolume = view;
     view.setOnClickListener(new SettingActivity_ViewBinding$2(this, target));
-    view = Utils.a(source, R.id.tv_update, "field 'mTvUpdate' and method 'onClick'");
-    target.mTvUpdate = Utils.c(view, R.id.tv_update, "field 'mTvUpdate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_update, "field 'mTvUpdate' and method 'onClick'");
+    target.mTvUpdate = Utils.castView(view, R.id.tv_update, "field 'mTvUpdate'", TextView.class);
     viewTvUpdate = view;
     view.setOnClickListener(new SettingActivity_ViewBinding$3(this, target));
-    view = Utils.a(source, R.id.tv_about, "field 'mTvAbout' and method 'onClick'");
-    target.mTvAbout = Utils.c(view, R.id.tv_about, "field 'mTvAbout'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_about, "field 'mTvAbout' and method 'onClick'");
+    target.mTvAbout = Utils.castView(view, R.id.tv_about, "field 'mTvAbout'", TextView.class);
     viewTvAbout = view;
     view.setOnClickListener(new SettingActivity_ViewBinding$4(this, target));
-    view = Utils.a(source, R.id.tv_exit, "field 'mTvExit' and method 'onClick'");
-    target.mTvExit = Utils.c(view, R.id.tv_exit, "field 'mTvExit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_exit, "field 'mTvExit' and method 'onClick'");
+    target.mTvExit = Utils.castView(view, R.id.tv_exit, "field 'mTvExit'", TextView.class);
     viewTvExit = view;
     view.setOnClickListener(new SettingActivity_ViewBinding$5(this, target));
     // layout_car is stored on the activity as a plain View, not cast to TextView.
-    view = Utils.a(source, R.id.layout_car, "field 'mLayoutCar' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_car, "field 'mLayoutCar' and method 'onClick'");
     target.mLayoutCar = view;
     viewLayoutCar = view;
     view.setOnClickListener(new SettingActivity_ViewBinding$6(this, target));
-    target.mTvCar = Utils.b(source, R.id.tv_car, "field 'mTvCar'", TextView.class);
-    target.mTvReport = Utils.b(source, R.id.tv_report, "field 'mTvReport'", TextView.class);
+    target.mTvCar = Utils.findRequiredViewAsType(source, R.id.tv_car, "field 'mTvCar'", TextView.class);
+    target.mTvReport = Utils.findRequiredViewAsType(source, R.id.tv_report, "field 'mTvReport'", TextView.class);
     // Only the click is bound here, and the activity keeps no reference to this view.
-    view = Utils.a(source, R.id.tv_offline, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_offline, "method 'onClick'");
     viewTvOffline = view;
     view.setOnClickListener(new SettingActivity_ViewBinding$7(this, target));
-    view = Utils.a(source, R.id.layout_report, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_report, "method 'onClick'");
     viewLayoutReport = view;
     view.setOnClickListener(new SettingActivity_ViewBinding$8(this, target));
   }

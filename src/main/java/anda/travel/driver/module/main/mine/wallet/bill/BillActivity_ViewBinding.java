@@ -29,12 +29,12 @@ public class BillActivity_ViewBinding<T extends BillActivity> implements Unbinde
   public BillActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.swipe_refresh_layout = Utils.b(source, R.id.swipe_refresh_layout, "field 'swipe_refresh_layout'", SwipeRefreshLayout.class);
-    target.scroll_view = Utils.b(source, R.id.scroll_view, "field 'scroll_view'", XScrollView.class);
-    target.tab = Utils.b(source, R.id.tab, "field 'tab'", TabLayout.class);
+    target.swipe_refresh_layout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipe_refresh_layout'", SwipeRefreshLayout.class);
+    target.scroll_view = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scroll_view'", XScrollView.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", TabLayout.class);
     // The view is kept in tvSwitchView so that unbind can detach its click listener later.
-    View view = Utils.a(source, R.id.tv_switch, "field 'tv_switch' and method 'onClick'");
-    target.tv_switch = Utils.c(view, R.id.tv_switch, "field 'tv_switch'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_switch, "field 'tv_switch' and method 'onClick'");
+    target.tv_switch = Utils.castView(view, R.id.tv_switch, "field 'tv_switch'", TextView.class);
     tvSwitchView = view;
     // ButterKnife's DebouncingOnClickListener drops rapid repeat clicks before onClick runs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,8 +43,8 @@ public class BillActivity_ViewBinding<T extends BillActivity> implements Unbinde
         target.onClick(v);
       }
     });
-    target.switch_table = Utils.b(source, R.id.switch_table, "field 'switch_table'", SwitchTable.class);
-    target.recycler_view = Utils.b(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.switch_table = Utils.findRequiredViewAsType(source, R.id.switch_table, "field 'switch_table'", SwitchTable.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
   }
 
   @Override
