@@ -18,8 +18,8 @@ class ProgressRunnable implements Runnable {
     public void run() {
         if (null == activity.progressDialog) {
             activity.progressDialog = new SweetAlertDialog(activity, SweetAlertDialog.PROGRESS_TYPE);
-            activity.progressDialog.i().c(activity.getResources().getColor(R.color.colorPrimary));
-            activity.progressDialog.a("");
+            activity.progressDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.colorPrimary));
+            activity.progressDialog.setTitleText("");
         }
         activity.progressDialog.setCancelable(activity.cancelable);
         activity.progressDialog.show();

@@ -38,7 +38,7 @@ public class LocationRepository implements LocationSource {
     @Override
     public Observable<LocationEntity> getCurrentLocation() {
 
-        return Observable.a(mCurrent);
+        return Observable.just(mCurrent);
     }
 
     @Override

@@ -31,9 +31,9 @@ public class SelectCarPresenter extends BasePresenter implements SelectCarContra
     public void bindCar(String carId) {
         // On success the user sees a toast and the page closes. Any error goes to onBindError
         // instead.
-        subscriptions.a(userRepository.selectCar(carId)
-                .a(RxUtil.applySchedulers())
-                .b(this::onBindSuccess, this::onBindError)
+        subscriptions.add(userRepository.selectCar(carId)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onBindSuccess, this::onBindError)
         );
     }
 

@@ -83,10 +83,10 @@ public class LoginPresenter extends BasePresenter implements LoginContract$Prese
 
         // 请求网络
         userRepository.reqLogin(builder.build())
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f((this::hideLoading))
-                .b(entity -> onLoginSuccess(phone, entity),
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate((this::hideLoading))
+                .subscribe(entity -> onLoginSuccess(phone, entity),
                         this::onLoginError);
     }
 
@@ -152,8 +152,8 @@ public class LoginPresenter extends BasePresenter implements LoginContract$Prese
     public void checkUpgrade(String version) {
         // On failure the error is only printed, and no dialog appears.
         subscriptions.add(userRepository.getUpgradeInfo(version)
-                .a(RxUtil.applySchedulers())
-                .b(this::showUpgrade, (Action1<Throwable>) Throwable::printStackTrace));
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::showUpgrade, (Action1<Throwable>) Throwable::printStackTrace));
     }
 
     // 显示更新对话框

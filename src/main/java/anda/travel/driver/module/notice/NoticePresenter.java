@@ -25,13 +25,13 @@ public class NoticePresenter extends BasePresenter implements NoticeContract$Pre
 
   @Override
   public void loadNotices() {
-    subscriptions.a(
+    subscriptions.add(
         userRepository.getNoticeList()
-          .a(RxUtil.applySchedulers())
-            .o(NoticePresenter::toIterable)
-            .r(NoticePresenter::extractTitle)
-            .G()
-            .b(this::showNotices, NoticePresenter::handleError)
+          .compose(RxUtil.applySchedulers())
+            .flatMapIterable(NoticePresenter::toIterable)
+            .map(NoticePresenter::extractTitle)
+            .toList()
+            .subscribe(this::showNotices, NoticePresenter::handleError)
     );
   }
 

@@ -55,7 +55,7 @@ public class OfflineDownloadPresenter extends BasePresenter
      * This is the counterpart of the default-bus call in detach.
      */
     public void registerBus() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -67,15 +67,15 @@ public class OfflineDownloadPresenter extends BasePresenter
     @Override
     public void detach() {
         super.detach();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void resumeAll() {
-        subscriptions.a(Observable.just((Object) null)
-                .a(RxUtil.applySchedulers())
-                .r(this::buildCityList)
-                .b(this::showCityList, this::showError));
+        subscriptions.add(Observable.just((Object) null)
+                .compose(RxUtil.applySchedulers())
+                .map(this::buildCityList)
+                .subscribe(this::showCityList, this::showError));
     }
 
     /**
@@ -155,10 +155,10 @@ public class OfflineDownloadPresenter extends BasePresenter
     @Override
     public void deleteCity(String city) {
         // A removal is only logged, on success or failure. The list is not rebuilt here.
-        subscriptions.a(Observable.just(city)
-                .a(RxUtil.applySchedulers())
-                .r(this::removeCity)
-                .b(OfflineDownloadPresenter::logDelete, OfflineDownloadPresenter::logDeleteFailure));
+        subscriptions.add(Observable.just(city)
+                .compose(RxUtil.applySchedulers())
+                .map(this::removeCity)
+                .subscribe(OfflineDownloadPresenter::logDelete, OfflineDownloadPresenter::logDeleteFailure));
     }
 
     private String removeCity(String str) {
@@ -197,10 +197,10 @@ public class OfflineDownloadPresenter extends BasePresenter
 
     @Override
     public void updateAll() {
-        subscriptions.a(Observable.just((Object) null)
-                .a(RxUtil.applySchedulers())
-                .r(this::updateSelectedCities)
-                .b(this::onUpdateFinished, OfflineDownloadPresenter::ignoreUpdateError));
+        subscriptions.add(Observable.just((Object) null)
+                .compose(RxUtil.applySchedulers())
+                .map(this::updateSelectedCities)
+                .subscribe(this::onUpdateFinished, OfflineDownloadPresenter::ignoreUpdateError));
     }
 
     private Object updateSelectedCities(Object t) {
@@ -223,10 +223,10 @@ public class OfflineDownloadPresenter extends BasePresenter
 
     @Override
     public void downloadAll() {
-        subscriptions.a(Observable.just((Object) null)
-                .a(RxUtil.applySchedulers())
-                .r(this::redownloadCities)
-                .b(this::onRedownloadFinished, OfflineDownloadPresenter::ignoreRedownloadError));
+        subscriptions.add(Observable.just((Object) null)
+                .compose(RxUtil.applySchedulers())
+                .map(this::redownloadCities)
+                .subscribe(this::onRedownloadFinished, OfflineDownloadPresenter::ignoreRedownloadError));
     }
 
     private Object redownloadCities(Object o) {
@@ -258,10 +258,10 @@ public class OfflineDownloadPresenter extends BasePresenter
 
     @Override
     public void pauseAll() {
-        subscriptions.a(Observable.just((Object) null)
-                .a(RxUtil.applySchedulers())
-                .r(this::stopManager)
-                .b(this::onStopFinished, OfflineDownloadPresenter::ignoreStopError));
+        subscriptions.add(Observable.just((Object) null)
+                .compose(RxUtil.applySchedulers())
+                .map(this::stopManager)
+                .subscribe(this::onStopFinished, OfflineDownloadPresenter::ignoreStopError));
     }
 
     private Object stopManager(Object o) {

@@ -155,7 +155,7 @@ public class OfflineListFragment
     @Override
     public void notifyOfflineChanged() {
         // 通知离线地图发生改变
-        EventBus.getDefault().d(new OfflineEvent(1, 0));
+        EventBus.getDefault().post(new OfflineEvent(1, 0));
     }
 
 }

@@ -58,7 +58,7 @@ public class OfflineListPresenter extends BasePresenter implements OfflineListCo
      * default bus.
      */
     public void registerEventBus() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Inject
@@ -86,7 +86,7 @@ public class OfflineListPresenter extends BasePresenter implements OfflineListCo
     public void detach() {
         super.detach();
 
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         refreshCityList();
     }
 
@@ -95,9 +95,9 @@ public class OfflineListPresenter extends BasePresenter implements OfflineListCo
      */
     @Override
     public void loadCityList() {
-        subscriptions.a(offlineRepository.getOpenCityList()
-                .a(RxUtil.applySchedulers())
-                .r(list -> filterOpenCities(list))
+        subscriptions.add(offlineRepository.getOpenCityList()
+                .compose(RxUtil.applySchedulers())
+                .map(list -> filterOpenCities(list))
                 .subscribe(list -> showCities(list),
                         e -> onLoadError(e)));
     }
@@ -188,8 +188,8 @@ public class OfflineListPresenter extends BasePresenter implements OfflineListCo
             view.showSearchResult(cities);
         } else {
             subscription = Observable.just(keyword)
-                    .a(RxUtil.applySchedulers())
-                    .r(cityName -> matchCities(keyword, cityName))
+                    .compose(RxUtil.applySchedulers())
+                    .map(cityName -> matchCities(keyword, cityName))
                     .subscribe(list -> showSearchResult(list),
                             e -> onSearchError(e));
         }
@@ -241,9 +241,9 @@ public class OfflineListPresenter extends BasePresenter implements OfflineListCo
             return;
         }
 
-        subscriptions.a(Observable.just(entity.cityName)
-                .a(RxUtil.applySchedulers())
-                .r(cityName -> startDownload(cityName))
+        subscriptions.add(Observable.just(entity.cityName)
+                .compose(RxUtil.applySchedulers())
+                .map(cityName -> startDownload(cityName))
                 .subscribe(cityName -> onDownloadFinished(cityName),
                         e -> showDownloadError(e)));
     }

@@ -34,13 +34,13 @@ class PayResultHandler extends Handler {
 
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    EventBus.getDefault().d(new PayEvent(1));
+                    EventBus.getDefault().post(new PayEvent(1));
                 } else if (TextUtils.equals(resultStatus, "8000")) {
                     // This status shows a toast only and posts no PayEvent.
                     ToastUtil.getInstance().showToast("支付结果确认中");
                 } else {
                     // 其他值视为支付失败
-                    EventBus.getDefault().d(new PayEvent(2));
+                    EventBus.getDefault().post(new PayEvent(2));
                 }
                 break;
             }

@@ -36,12 +36,12 @@ public class TaskDetailPresenter extends BasePresenter implements TaskDetailCont
     @Override
     public void loadTaskDetail() {
         // Each call starts a fresh request and reads taskUuid at call time, so set it first.
-        subscriptions.a(userRepository.getTaskDetail(taskUuid)
-                .r(TaskDetailVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(TaskDetailPresenter.this::showLoading)
-                .f(TaskDetailPresenter.this::hideLoading)
-                .b(TaskDetailPresenter.this::showDetail
+        subscriptions.add(userRepository.getTaskDetail(taskUuid)
+                .map(TaskDetailVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(TaskDetailPresenter.this::showLoading)
+                .doAfterTerminate(TaskDetailPresenter.this::hideLoading)
+                .subscribe(TaskDetailPresenter.this::showDetail
                         , TaskDetailPresenter.this::showError));
     }
 

@@ -29,14 +29,14 @@ public class TaskListPresenter extends BasePresenter implements TaskListContract
     @Override
     public void loadTaskList() {
         // Each call starts a new request, and nothing here stops two loads from overlapping.
-        subscriptions.a(userRepository.getTaskList()
-                .o(list -> list)
-                .r(TaskListVO::createFrom)
-                .G()
-                .a(RxUtil.applySchedulers())
-                .b(TaskListPresenter.this::showLoading)
-                .f(TaskListPresenter.this::hideLoading)
-                .b(TaskListPresenter.this::showTaskList
+        subscriptions.add(userRepository.getTaskList()
+                .flatMapIterable(list -> list)
+                .map(TaskListVO::createFrom)
+                .toList()
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(TaskListPresenter.this::showLoading)
+                .doAfterTerminate(TaskListPresenter.this::hideLoading)
+                .subscribe(TaskListPresenter.this::showTaskList
                         , TaskListPresenter.this::showError));
     }
 

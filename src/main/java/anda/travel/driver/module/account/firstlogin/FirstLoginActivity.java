@@ -76,7 +76,7 @@ public class FirstLoginActivity extends BaseActivity {
     public void showDriverInfo(DriverEntity driverEntity) {
         if (driverEntity == null)
             return;
-        Glide.with(this).load(TypeUtil.toStr(driverEntity.face)).d(R.drawable.my_siji_morentouxian).into(mIvAvatar);
+        Glide.with(this).load(TypeUtil.toStr(driverEntity.face)).error(R.drawable.my_siji_morentouxian).into(mIvAvatar);
         mTvName.setText(TypeUtil.toStr(driverEntity.name));
         mTvCarNumber.setText(TypeUtil.toStr(driverEntity.plateNum));
 
@@ -111,7 +111,7 @@ public class FirstLoginActivity extends BaseActivity {
      * then opens the main screen.
      */
     private void finishFirstLogin() {
-        EventBus.getDefault().d(new UIEvent(1));
+        EventBus.getDefault().post(new UIEvent(1));
         userRepository.setTempDriverEntity(null);
         Navigate.toMain(this);
     }

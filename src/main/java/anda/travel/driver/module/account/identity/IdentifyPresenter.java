@@ -43,11 +43,11 @@ public class IdentifyPresenter extends BasePresenter implements IdentifyContract
 
         // The repository request starts only after every local check passes. Loading is shown
         // around it, and errors go to the shared network error handler.
-        subscriptions.a(userRepository.validate(phone, id)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showLoading())
-                .f(() -> hideLoading())
-                .b(api -> onIdentifySuccess(phone, id, api),
+        subscriptions.add(userRepository.validate(phone, id)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(() -> hideLoading())
+                .subscribe(api -> onIdentifySuccess(phone, id, api),
                         e -> onIdentifyError(e)));
     }
 

@@ -27,10 +27,10 @@ public class PwdModifyPresenter extends BasePresenter implements PwdModifyContra
     @Override
     public void resetPassword(String newPassword, String oldPassword) {
         userRepository.resetPw(newPassword, oldPassword)
-                .a(RxUtil.applySchedulers())
-                .b(this::showResetLoading)
-                .f(this::hideResetLoading)
-                .b(
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showResetLoading)
+                .doAfterTerminate(this::hideResetLoading)
+                .subscribe(
                         this::onResetSuccess,
                         this::onResetFailure
                 );
@@ -66,10 +66,10 @@ public class PwdModifyPresenter extends BasePresenter implements PwdModifyContra
     public void logout() {
         // Called when the user confirms the relogin dialog.
         userRepository.reqLogout()
-                .a(RxUtil.applySchedulers())
-                .b(this::showLogoutLoading)
-                .f(this::hideLogoutLoading)
-                .b(
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLogoutLoading)
+                .doAfterTerminate(this::hideLogoutLoading)
+                .subscribe(
                         this::onLogoutSuccess,
                         this::onLogoutFailure
                 );

@@ -37,12 +37,12 @@ public class NewPwdPresenter extends BasePresenter implements NewPwdContract$Pre
             return;
         }
 
-        subscriptions.a(userRepository
+        subscriptions.add(userRepository
                         .resetPwd(plateNum, driverCarId, pwd, confirmPwd)
-                        .a(RxUtil.applySchedulers())
-                        .b(() -> showLoading())
-                        .f(() -> hideLoading())
-                        .b(this::onResetSuccess, this::onResetError)
+                        .compose(RxUtil.applySchedulers())
+                        .doOnSubscribe(() -> showLoading())
+                        .doAfterTerminate(() -> hideLoading())
+                        .subscribe(this::onResetSuccess, this::onResetError)
         );
     }
 

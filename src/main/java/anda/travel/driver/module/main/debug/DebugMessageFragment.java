@@ -122,8 +122,8 @@ public class DebugMessageFragment extends BaseFragment {
     private void loadAllMessages() {
         Logger.e("getAllMessage() ---> 执行时间：" + System.currentTimeMillis());
         messageRepository.getAllMessage()
-                .a(RxUtil.applySchedulers())
-                .b(this::onAllMessagesLoaded, DebugMessageFragment::logAllMessagesError);
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onAllMessagesLoaded, DebugMessageFragment::logAllMessagesError);
 
     }
 
@@ -142,8 +142,8 @@ public class DebugMessageFragment extends BaseFragment {
     private void loadUnreadMessages() {
         Logger.e("getUnreadMessage() ---> 执行时间：" + System.currentTimeMillis());
         messageRepository.getUnreadMessage()
-                .a(RxUtil.applySchedulers())
-                .b(this::onUnreadMessagesLoaded, DebugMessageFragment::logUnreadMessagesError);
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onUnreadMessagesLoaded, DebugMessageFragment::logUnreadMessagesError);
     }
 
     private void onUnreadMessagesLoaded(List<AndaMessageEntity> messages) {
@@ -158,8 +158,8 @@ public class DebugMessageFragment extends BaseFragment {
     private void saveTestMessage() {
         Logger.e("saveMessage() ---> 执行时间：" + System.currentTimeMillis());
         messageRepository.saveMessage(createTestMessage())
-                .a(RxUtil.applySchedulers())
-                .b(this::onMessageSaved, DebugMessageFragment::logSaveError);
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onMessageSaved, DebugMessageFragment::logSaveError);
     }
 
     /**
@@ -188,8 +188,8 @@ public class DebugMessageFragment extends BaseFragment {
 
         Logger.e("readMessage() ---> 执行时间：" + System.currentTimeMillis());
         messageRepository.readMessage(message)
-                .a(RxUtil.applySchedulers())
-                .b(this::onMessageRead, DebugMessageFragment::logReadError);
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onMessageRead, DebugMessageFragment::logReadError);
     }
 
     /**
@@ -207,8 +207,8 @@ public class DebugMessageFragment extends BaseFragment {
     private void deleteAllMessages() {
         Logger.e("deleteAllMessage() ---> 执行时间：" + System.currentTimeMillis());
         messageRepository.deleteAllMessage()
-                .a(RxUtil.applySchedulers())
-                .b(this::onAllMessagesDeleted, DebugMessageFragment::logDeleteError);
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onAllMessagesDeleted, DebugMessageFragment::logDeleteError);
     }
 
     /**
@@ -254,8 +254,8 @@ public class DebugMessageFragment extends BaseFragment {
         page = 0;
         Logger.e("initPage() ---> 执行时间：" + System.currentTimeMillis());
         messageRepository.getAllMessageByPage(page, pageSize)
-                .a(RxUtil.applySchedulers())
-                .b(this::onFirstPageLoaded, DebugMessageFragment::logFirstPageError);
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onFirstPageLoaded, DebugMessageFragment::logFirstPageError);
     }
 
     private void onFirstPageLoaded(List<AndaMessageEntity> messages) {
@@ -275,8 +275,8 @@ public class DebugMessageFragment extends BaseFragment {
         page += 1;
         Logger.e("nextPage() ---> 执行时间：" + System.currentTimeMillis());
         messageRepository.getAllMessageByPage(page, pageSize)
-                .a(RxUtil.applySchedulers())
-                .b(this::onNextPageLoaded, DebugMessageFragment::logNextPageError);
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onNextPageLoaded, DebugMessageFragment::logNextPageError);
 
     }
 

@@ -95,10 +95,10 @@ public class MinePresenter extends BasePresenter implements MineContract.Present
 
   @Override
   public void fetchRemoteUserInfo() {
-    subscriptions.a(userRepository.getUserInfoFromRemote()
-        .r(MineVO::createFrom)
-        .a(RxUtil.applySchedulers())
-        .b(this::showUserInfo, this::handleUserInfoError));
+    subscriptions.add(userRepository.getUserInfoFromRemote()
+        .map(MineVO::createFrom)
+        .compose(RxUtil.applySchedulers())
+        .subscribe(this::showUserInfo, this::handleUserInfoError));
   }
 
   private void showUserInfo(MineVO mineVO) {
@@ -117,9 +117,9 @@ public class MinePresenter extends BasePresenter implements MineContract.Present
   @Override
   public void loadEvaluates() {
     userRepository.getEvaluates()
-        .r(EvaluationVO::createFrom)
-        .a(RxUtil.applySchedulers())
-        .b(this::showEvaluates, this::handleEvaluatesError);
+        .map(EvaluationVO::createFrom)
+        .compose(RxUtil.applySchedulers())
+        .subscribe(this::showEvaluates, this::handleEvaluatesError);
   }
 
   private void showEvaluates(EvaluationVO evaluationVO) {
@@ -132,11 +132,11 @@ public class MinePresenter extends BasePresenter implements MineContract.Present
 
   @Override
   public void loadDriverInfo() {
-    subscriptions.a(userRepository.getUserInfo()
-        .a(RxUtil.applySchedulers())
-        .b(this::showLoading)
-        .f(this::hideLoading)
-        .b(this::handleDriverInfo, this::handleDriverInfoError)
+    subscriptions.add(userRepository.getUserInfo()
+        .compose(RxUtil.applySchedulers())
+        .doOnSubscribe(this::showLoading)
+        .doAfterTerminate(this::hideLoading)
+        .subscribe(this::handleDriverInfo, this::handleDriverInfoError)
     );
   }
 
@@ -206,12 +206,12 @@ public class MinePresenter extends BasePresenter implements MineContract.Present
         .login(driverEntity.txIdentifier, driverEntity.txUserSig, new TencentManager.TencentLoginListener() {
           @Override
           public void loginSuccess() {
-            KLog.b("登录成功");
+            KLog.d("登录成功");
           }
 
           @Override
           public void loginFail() {
-            KLog.b("登录失败");
+            KLog.d("登录失败");
           }
         });
   }
@@ -229,9 +229,9 @@ public class MinePresenter extends BasePresenter implements MineContract.Present
       return;
     }
 
-    subscriptions.a(userRepository.getBarcode()
-        .a(RxUtil.applySchedulers())
-        .b(response -> parseBarcode(open, response),
+    subscriptions.add(userRepository.getBarcode()
+        .compose(RxUtil.applySchedulers())
+        .subscribe(response -> parseBarcode(open, response),
             this::handleBarcodeError));
   }
 

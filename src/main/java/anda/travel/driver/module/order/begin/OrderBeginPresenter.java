@@ -92,10 +92,10 @@ public class OrderBeginPresenter extends BasePresenter implements OrderBeginCont
 
     @Override
     public void loadOrder(boolean fromNetwork) {
-        subscriptions.a(orderRepository.reqOrderDetail(orderUuid, fromNetwork)
-                .r(OrderVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::onOrderLoaded, this::onLoadError)
+        subscriptions.add(orderRepository.reqOrderDetail(orderUuid, fromNetwork)
+                .map(OrderVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onOrderLoaded, this::onLoadError)
         );
     }
 
@@ -111,12 +111,12 @@ public class OrderBeginPresenter extends BasePresenter implements OrderBeginCont
 
     @Override
     public void pickUpPassenger() {
-        subscriptions.a(orderRepository.reqPickUpPas(orderUuid)
-                .r(OrderVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::onPickUpStart)
-                .f(this::onPickUpEnd)
-                .b(this::onPickUpSuccess, this::onPickUpError)
+        subscriptions.add(orderRepository.reqPickUpPas(orderUuid)
+                .map(OrderVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::onPickUpStart)
+                .doAfterTerminate(this::onPickUpEnd)
+                .subscribe(this::onPickUpSuccess, this::onPickUpError)
         );
     }
 
@@ -166,11 +166,11 @@ public class OrderBeginPresenter extends BasePresenter implements OrderBeginCont
     @Override
     public void cancelOrder() {
         // Sends the subStatus of the currently held order.
-        subscriptions.a(orderRepository.reqCancelOrder(orderUuid, getOrder().subStatus, "")
-                .a(RxUtil.applySchedulers())
-                .b(this::onCancelStart)
-                .f(this::onCancelEnd)
-                .b(this::onCancelSuccess
+        subscriptions.add(orderRepository.reqCancelOrder(orderUuid, getOrder().subStatus, "")
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::onCancelStart)
+                .doAfterTerminate(this::onCancelEnd)
+                .subscribe(this::onCancelSuccess
                         , this::onCancelError)
         );
     }

@@ -72,12 +72,12 @@ public class OrderComplainPresenter extends BasePresenter implements OrderCompla
     // 查询订单投诉情况
     @Override
     public void loadComplainResult() {
-        subscriptions.a(
+        subscriptions.add(
                 orderRepository.isComplain(orderUuid)
-                        .a(RxUtil.<ComplainResultEntity>applySchedulers())
-                        .b(this::showLoading)
-                        .f(this::hideLoading)
-                        .b(this::showComplainResult, this::onLoadResultError)
+                        .compose(RxUtil.<ComplainResultEntity>applySchedulers())
+                        .doOnSubscribe(this::showLoading)
+                        .doAfterTerminate(this::hideLoading)
+                        .subscribe(this::showComplainResult, this::onLoadResultError)
         );
     }
 
@@ -118,10 +118,10 @@ public class OrderComplainPresenter extends BasePresenter implements OrderCompla
     @Override
     public void loadComplainList() {
         // Has no loading indicator, unlike the status query and the submission.
-        subscriptions.a(
+        subscriptions.add(
                 userRepository.reqComplainMsg()
-                        .a(RxUtil.<List<ComplainEntity>>applySchedulers())
-                        .b(this::showComplainList, this::onLoadListError)
+                        .compose(RxUtil.<List<ComplainEntity>>applySchedulers())
+                        .subscribe(this::showComplainList, this::onLoadListError)
         );
     }
 
@@ -141,12 +141,12 @@ public class OrderComplainPresenter extends BasePresenter implements OrderCompla
             return;
         }
         // Only the chosen tag is sent, and the third argument is always empty.
-        subscriptions.a(
+        subscriptions.add(
                 orderRepository.reqComplainOrder(orderUuid, tag, "")
-                        .a(RxUtil.<String>applySchedulers())
-                        .b(this::showSubmitLoading)
-                        .f(this::hideSubmitLoading)
-                        .b(r -> onSubmitSuccess(tag, r), this::onSubmitError)
+                        .compose(RxUtil.<String>applySchedulers())
+                        .doOnSubscribe(this::showSubmitLoading)
+                        .doAfterTerminate(this::hideSubmitLoading)
+                        .subscribe(r -> onSubmitSuccess(tag, r), this::onSubmitError)
         );
     }
 

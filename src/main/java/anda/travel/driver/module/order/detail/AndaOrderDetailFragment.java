@@ -183,7 +183,7 @@ public class AndaOrderDetailFragment extends BaseFragment implements OrderDetail
             return;
         }
         if (orderVO.passenger != null) {
-            Glide.c(getContext()).a(TypeUtil.getString(orderVO.passenger.face)).a(viewHolder.mIvAvatar);
+            Glide.with(getContext()).load(TypeUtil.getString(orderVO.passenger.face)).into(viewHolder.mIvAvatar);
         }
         viewHolder.mTvTime.setText(orderVO.getStrDepartTime());
         viewHolder.mTvStart.setText(TypeUtil.getString(orderVO.originAddress));
@@ -329,12 +329,12 @@ public class AndaOrderDetailFragment extends BaseFragment implements OrderDetail
     @Override
     public void showDepartConfirm() {
         SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getContext(), 0);
-        sweetAlertDialog.a("现在出发去接乘客吗？")
-                .c("取消")
-                .d("确定")
-                .a(true)
-                .a(sweetAlertDialog1 -> sweetAlertDialog1.dismiss())
-                .b(sweetAlertDialog1 -> {
+        sweetAlertDialog.setTitleText("现在出发去接乘客吗？")
+                .setCancelText("取消")
+                .setConfirmText("确定")
+                .showCancelButton(true)
+                .setCancelClickListener(sweetAlertDialog1 -> sweetAlertDialog1.dismiss())
+                .setConfirmClickListener(sweetAlertDialog1 -> {
                     sweetAlertDialog1.dismiss();
                     presenter.depart();
                 }).show();
@@ -394,12 +394,12 @@ public class AndaOrderDetailFragment extends BaseFragment implements OrderDetail
         // was reassigned.
         int isPumping = isPumpIn;
         new SweetAlertDialog(getContext(), 3)
-                .a(title)
-                .c("取消")
-                .d("确认")
-                .a(true)
-                .a(sweetAlertDialog -> sweetAlertDialog.dismiss())
-                .b(sweetAlertDialog -> {
+                .setTitleText(title)
+                .setCancelText("取消")
+                .setConfirmText("确认")
+                .showCancelButton(true)
+                .setCancelClickListener(sweetAlertDialog -> sweetAlertDialog.dismiss())
+                .setConfirmClickListener(sweetAlertDialog -> {
                     sweetAlertDialog.dismiss();
                     //点击确认收款
                     if (isPumping != 1) {
@@ -472,12 +472,12 @@ public class AndaOrderDetailFragment extends BaseFragment implements OrderDetail
                 if (presenter.getOrderVO().subStatus == 20300 &&
                         presenter.getOrderVO().isScanCode == 1) {
                     SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(mView.getContext(), 0);
-                    sweetAlertDialog.a(" 此订单通过扫描小程序码指派给您，若您不知是谁下的订单，可取消。")
-                            .c("点错了")
-                            .d("确认取消")
-                            .a(true)
-                            .a(sweetAlertDialog1 -> sweetAlertDialog1.dismiss())
-                            .b(sweetAlertDialog12 -> {
+                    sweetAlertDialog.setTitleText(" 此订单通过扫描小程序码指派给您，若您不知是谁下的订单，可取消。")
+                            .setCancelText("点错了")
+                            .setConfirmText("确认取消")
+                            .showCancelButton(true)
+                            .setCancelClickListener(sweetAlertDialog1 -> sweetAlertDialog1.dismiss())
+                            .setConfirmClickListener(sweetAlertDialog12 -> {
                                 onCancelOrderConfirmed(sweetAlertDialog12);
                             }).show();
                 } else {
@@ -541,13 +541,13 @@ public class AndaOrderDetailFragment extends BaseFragment implements OrderDetail
                 // An overTime of 1 blocks the direct call and offers customer service instead.
                 if (presenter.getOrderVO().overTime == 1) {
                     SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(mView.getContext(), 0);
-                    sweetAlertDialog.a("不能联系乘客了")
-                            .b("乘客已下车多时，不能直接联系乘客了，若有需要请联系客服。")
-                            .c("取消")
-                            .d("联系客服")
-                            .a(true)
-                            .a(sweetAlertDialog1 -> sweetAlertDialog1.dismiss())
-                            .b(sweetAlertDialog1 -> onCallCustomerServiceConfirmed(sweetAlertDialog1)).show();
+                    sweetAlertDialog.setTitleText("不能联系乘客了")
+                            .setContentText("乘客已下车多时，不能直接联系乘客了，若有需要请联系客服。")
+                            .setCancelText("取消")
+                            .setConfirmText("联系客服")
+                            .showCancelButton(true)
+                            .setCancelClickListener(sweetAlertDialog1 -> sweetAlertDialog1.dismiss())
+                            .setConfirmClickListener(sweetAlertDialog1 -> onCallCustomerServiceConfirmed(sweetAlertDialog1)).show();
                 } else {
                     PhoneUtil.call(getContext(), presenter.getPassengerPhone());
                 }

@@ -51,14 +51,14 @@ public class OrderListPresenter extends BasePresenter implements OrderListContra
 
     @Override
     public void loadOrders(int page) {
-        subscriptions.a(
+        subscriptions.add(
                 orderRepository.reqOrderList(page)
-                        .o(list -> list)
-                        .r(OrderSummaryVO::createFrom)
-                        .G()
-                        .a(RxUtil.applySchedulers())
-                        .f(() -> onLoadFinished(page))
-                        .b(
+                        .flatMapIterable(list -> list)
+                        .map(OrderSummaryVO::createFrom)
+                        .toList()
+                        .compose(RxUtil.applySchedulers())
+                        .doAfterTerminate(() -> onLoadFinished(page))
+                        .subscribe(
                                 orders -> renderOrders(page, orders),
                                 e -> handleError(e)
                         )
@@ -93,13 +93,13 @@ public class OrderListPresenter extends BasePresenter implements OrderListContra
 
     @Override
     public void loadOrderDetail(String orderId) {
-        subscriptions.a(
+        subscriptions.add(
                 orderRepository.reqOrderDetail(orderId, true)
-                        .r(OrderVO::createFrom)
-                        .a(RxUtil.applySchedulers())
-                        .b(this::showDetailLoading)
-                        .f(this::hideDetailLoading)
-                        .b(
+                        .map(OrderVO::createFrom)
+                        .compose(RxUtil.applySchedulers())
+                        .doOnSubscribe(this::showDetailLoading)
+                        .doAfterTerminate(this::hideDetailLoading)
+                        .subscribe(
                                 this::showOrderDetail,
                                 e -> handleDetailError(e)
                         )

@@ -245,13 +245,13 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
         // and dialing then happens in onCallConfirmed.
         if (presenter.checkAnonymousOrder()) {
           new SweetAlertDialog(rootView.getContext(), SweetAlertDialog.NORMAL_TYPE)
-                  .a("匿名联系")
-                  .b("为保护双方隐私，您与乘客将通过匿名小号联系，无法得知对方真实号码")
-                  .c("取消")
-                  .d("拨号")
-                  .a(true)
-                  .a(SweetAlertDialog::dismiss)
-                  .b(sweetAlertDialog -> onCallConfirmed(sweetAlertDialog))
+                  .setTitleText("匿名联系")
+                  .setContentText("为保护双方隐私，您与乘客将通过匿名小号联系，无法得知对方真实号码")
+                  .setCancelText("取消")
+                  .setConfirmText("拨号")
+                  .showCancelButton(true)
+                  .setCancelClickListener(SweetAlertDialog::dismiss)
+                  .setConfirmClickListener(sweetAlertDialog -> onCallConfirmed(sweetAlertDialog))
                   .show();
           break;
         }
@@ -280,22 +280,22 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
         //小程序码并且可以取消
         if (presenter.getOrder().isScanCode == 1 && mTvLate.getVisibility() == View.VISIBLE) {
           new SweetAlertDialog(rootView.getContext(), SweetAlertDialog.NORMAL_TYPE)
-                  .a(" 此订单通过扫描小程序码指派给您，若您不知是谁下的订单，可取消。")
-                  .c("点错了")
-                  .d("确认取消")
-                  .a(true)
-                  .a(SweetAlertDialog::dismiss)
-                  .b(sweetAlertDialog -> onCancelConfirmed(sweetAlertDialog))
+                  .setTitleText(" 此订单通过扫描小程序码指派给您，若您不知是谁下的订单，可取消。")
+                  .setCancelText("点错了")
+                  .setConfirmText("确认取消")
+                  .showCancelButton(true)
+                  .setCancelClickListener(SweetAlertDialog::dismiss)
+                  .setConfirmClickListener(sweetAlertDialog -> onCancelConfirmed(sweetAlertDialog))
                   .show();
         } else if (presenter.getOrder().isRural == 1 && mTvLate.getVisibility() == View.VISIBLE) {
           // 乡村订单可以取消
           new SweetAlertDialog(getContext(), SweetAlertDialog.NORMAL_TYPE)
-                  .a("取消该订单")
-                  .c("确认取消")
-                  .d("点错了")
-                  .a(true)
-                  .a(sweetAlertDialog -> onLateCancelConfirmed(sweetAlertDialog))
-                  .b(SweetAlertDialog::dismiss)
+                  .setTitleText("取消该订单")
+                  .setCancelText("确认取消")
+                  .setConfirmText("点错了")
+                  .showCancelButton(true)
+                  .setCancelClickListener(sweetAlertDialog -> onLateCancelConfirmed(sweetAlertDialog))
+                  .setConfirmClickListener(SweetAlertDialog::dismiss)
                   .show();
         } else {
           presenter.startLateBilling();

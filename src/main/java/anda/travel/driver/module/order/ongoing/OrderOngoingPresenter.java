@@ -490,11 +490,11 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
 
     @Override
     public void loadOrderDetail(boolean refresh) {
-        subscriptions.a(
+        subscriptions.add(
             orderRepository.reqOrderDetail(orderUuid, refresh)
-                .r(OrderVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::refreshOrder, this::handleDetailError)
+                .map(OrderVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::refreshOrder, this::handleDetailError)
         );
     }
 
@@ -530,13 +530,13 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
 
     @Override
     public void depart() {
-        subscriptions.a(
+        subscriptions.add(
             orderRepository.reqDepart(orderUuid)
-                .r(OrderVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::showDepartLoading)
-                .f(this::hideDepartLoading)
-                .b(this::onDeparted, this::onDepartError)
+                .map(OrderVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showDepartLoading)
+                .doAfterTerminate(this::hideDepartLoading)
+                .subscribe(this::onDeparted, this::onDepartError)
         );
     }
 
@@ -562,13 +562,13 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
 
     @Override
     public void startLateBilling() {
-        subscriptions.a(
+        subscriptions.add(
             orderRepository.lateBilling(orderUuid)
-                .r(OrderVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLateBillingLoading)
-                .f(this::hideLateBillingLoading)
-                .b(this::onLateBillingSuccess, this::onLateBillingError)
+                .map(OrderVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLateBillingLoading)
+                .doAfterTerminate(this::hideLateBillingLoading)
+                .subscribe(this::onLateBillingSuccess, this::onLateBillingError)
         );
     }
 
@@ -592,13 +592,13 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
 
     @Override
     public void getOn() {
-        subscriptions.a(
+        subscriptions.add(
             orderRepository.reqGeton(orderUuid)
-                .r(OrderVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::showGetOnLoading)
-                .f(this::hideGetOnLoading)
-                .b(this::onGetOn, this::onGetOnError)
+                .map(OrderVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showGetOnLoading)
+                .doAfterTerminate(this::hideGetOnLoading)
+                .subscribe(this::onGetOn, this::onGetOnError)
         );
     }
 
@@ -638,13 +638,13 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
         // Copy into a final local, since the lambda below cannot capture the reassigned
         // mTotalMile.
         double finalMileage = mTotalMile;
-        subscriptions.a(
+        subscriptions.add(
             orderRepository.reqArrive(orderUuid, mTotalMile, mileType)
-                .r(OrderVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::showArriveLoading)
-                .f(this::hideArriveLoading)
-                .b(order -> onArriveSuccess(finalMileage, order), this::onArriveError)
+                .map(OrderVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showArriveLoading)
+                .doAfterTerminate(this::hideArriveLoading)
+                .subscribe(order -> onArriveSuccess(finalMileage, order), this::onArriveError)
         );
         logTripDistance(mTotalMile);
     }
@@ -972,12 +972,12 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
 
     @Override
     public void cancelOrder(String cancelReason) {
-        subscriptions.a(
+        subscriptions.add(
             orderRepository.reqCancelOrder(orderUuid, order.subStatus, cancelReason)
-                .a(RxUtil.applySchedulers())
-                .b(this::showCancelLoading)
-                .f(this::hideCancelLoading)
-                .b(this::onCancelSuccess, this::onCancelError)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showCancelLoading)
+                .doAfterTerminate(this::hideCancelLoading)
+                .subscribe(this::onCancelSuccess, this::onCancelError)
         );
     }
 

@@ -45,7 +45,7 @@ public class OrderPayPresenter extends BasePresenter implements OrderPayContract
     }
 
     public void onStart() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
 
         List<PayTypeEntity> typeList = userRepository.getLocalPayTypeList();
         // The cached list, or the built defaults, is shown at once so the screen is not empty
@@ -58,7 +58,7 @@ public class OrderPayPresenter extends BasePresenter implements OrderPayContract
     }
 
     public void onStop() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -103,11 +103,11 @@ public class OrderPayPresenter extends BasePresenter implements OrderPayContract
 
     @Override
     public void payByWechat(final String orderNo) {
-        subscriptions.a(orderRepository.payByWechat(payType, orderNo)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showWechatLoading())
-                .f(() -> hideWechatLoading())
-                .b(wxpayEntity -> showWxpayInfo(wxpayEntity)
+        subscriptions.add(orderRepository.payByWechat(payType, orderNo)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showWechatLoading())
+                .doAfterTerminate(() -> hideWechatLoading())
+                .subscribe(wxpayEntity -> showWxpayInfo(wxpayEntity)
                         , throwable -> handleWechatError(throwable)));
     }
 
@@ -132,11 +132,11 @@ public class OrderPayPresenter extends BasePresenter implements OrderPayContract
 
     @Override
     public void payByAlipay() {
-        subscriptions.a(orderRepository.payByAlipay(payType)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showAlipayLoading())
-                .f(() -> hideAlipayLoading())
-                .b(result -> showAlipayResult(result)
+        subscriptions.add(orderRepository.payByAlipay(payType)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showAlipayLoading())
+                .doAfterTerminate(() -> hideAlipayLoading())
+                .subscribe(result -> showAlipayResult(result)
                         , throwable -> handleAlipayError(throwable)));
     }
 
@@ -162,11 +162,11 @@ public class OrderPayPresenter extends BasePresenter implements OrderPayContract
 
     @Override
     public void payByBalance() {
-        subscriptions.a(orderRepository.payByBalance(payType)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showBalanceLoading())
-                .f(() -> hideBalanceLoading())
-                .b(result -> onBalanceSuccess(result)
+        subscriptions.add(orderRepository.payByBalance(payType)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showBalanceLoading())
+                .doAfterTerminate(() -> hideBalanceLoading())
+                .subscribe(result -> onBalanceSuccess(result)
                         , throwable -> handleBalanceError(throwable)));
     }
 
@@ -191,9 +191,9 @@ public class OrderPayPresenter extends BasePresenter implements OrderPayContract
 
     @Override
     public void loadPayTypes() {
-        subscriptions.a(userRepository.getPayTypeList()
-                .a(RxUtil.applySchedulers())
-                .b(payTypeEntityList -> showPayTypes(payTypeEntityList)
+        subscriptions.add(userRepository.getPayTypeList()
+                .compose(RxUtil.applySchedulers())
+                .subscribe(payTypeEntityList -> showPayTypes(payTypeEntityList)
                         , throwable -> handleLoadError(throwable)));
     }
 

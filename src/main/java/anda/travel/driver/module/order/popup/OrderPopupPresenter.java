@@ -98,7 +98,7 @@ public class OrderPopupPresenter extends BasePresenter implements OrderPopupCont
     @Override
     public void setOrderUuid(String orderUuid) {
         this.orderUuid = orderUuid;
-        KLog.b("Logger", "新订单 orderUuid = " + orderUuid);
+        KLog.d("Logger", "新订单 orderUuid = " + orderUuid);
     }
 
     @Override
@@ -126,12 +126,12 @@ public class OrderPopupPresenter extends BasePresenter implements OrderPopupCont
 
         // On success the loading view stays up. It is hidden by the grab check, a push event or an
         // error.
-        subscriptions.a(orderRepository.reqGrab(map)
-                .r(OrderVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::showGrabLoading)
-                .f(OrderPopupPresenter::noop)
-                .b(this::onGrabSuccess, this::onGrabError));
+        subscriptions.add(orderRepository.reqGrab(map)
+                .map(OrderVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showGrabLoading)
+                .doAfterTerminate(OrderPopupPresenter::noop)
+                .subscribe(this::onGrabSuccess, this::onGrabError));
     }
 
 
@@ -174,11 +174,11 @@ public class OrderPopupPresenter extends BasePresenter implements OrderPopupCont
         // Reassigned orders go to the redistribute request with the same params.
         Observable<OrderEntity> acceptOrder = changeDispatch ?
                 orderRepository.acceptRedistributeOrder(map) : orderRepository.acceptOrder(map);
-        subscriptions.a(acceptOrder
-                .r(OrderVO::createFrom).a(RxUtil.applySchedulers())
-                .b(this::showAcceptLoading)
-                .f(this::hideAcceptLoading)
-                .b(this::onAcceptSuccess, this::onAcceptError));
+        subscriptions.add(acceptOrder
+                .map(OrderVO::createFrom).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showAcceptLoading)
+                .doAfterTerminate(this::hideAcceptLoading)
+                .subscribe(this::onAcceptSuccess, this::onAcceptError));
     }
 
 
@@ -248,20 +248,20 @@ public class OrderPopupPresenter extends BasePresenter implements OrderPopupCont
         view.showGrabCountdown(COUNTDOWN_GRAB);
         // Kept in a field so onDestroy can unsubscribe it. Each tick is handled by
         // OrderPopupPresenter$1.
-        countdownSubscription = Observable.a(1, TimeUnit.SECONDS)
-                .E(aLong -> {
+        countdownSubscription = Observable.interval(1, TimeUnit.SECONDS)
+                .takeUntil(aLong -> {
                     return Boolean.valueOf(COUNTDOWN_GRAB - aLong <= 0);
                 })
-                .a(RxUtil.applySchedulers())
-                .b(new OrderPopupPresenter$1(this));
+                .compose(RxUtil.applySchedulers())
+                .subscribe(new OrderPopupPresenter$1(this));
     }
 
     @Override
     public void checkGrabResult() {
-        subscriptions.a(orderRepository
+        subscriptions.add(orderRepository
                 .reqGrabCheck(orderUuid)
-                .a(RxUtil.applySchedulers())
-                .b(this::handleGrabCheck, this::onGrabCheckError));
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::handleGrabCheck, this::onGrabCheckError));
     }
 
     private void handleGrabCheck(OrderCheckEntity entity) {
@@ -343,7 +343,7 @@ public class OrderPopupPresenter extends BasePresenter implements OrderPopupCont
     public void init(boolean isDispatch, boolean isChangeDispatch, Integer loops, Integer loopCnt) {
         // Registers for order push events. onDestroy unregisters, so every init needs a matching
         // onDestroy.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         Logger.e("是派单：" + isDispatch +
                 "\n是改派订单：" + isChangeDispatch +
@@ -375,7 +375,7 @@ public class OrderPopupPresenter extends BasePresenter implements OrderPopupCont
         //倒计时结束
         destroyed = true;
         handler.removeCallbacks(countdownRunnable);
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
 
         if (countdownSubscription != null) {
             countdownSubscription.unsubscribe();
@@ -441,11 +441,11 @@ public class OrderPopupPresenter extends BasePresenter implements OrderPopupCont
 
     private void loadOrderDetail(String orderUuid) {
         // Errors here are dropped without any change to the view.
-        subscriptions.a(orderRepository
+        subscriptions.add(orderRepository
                 .reqOrderDetail(orderUuid)
-                .a(RxUtil.applySchedulers())
-                .r(OrderVO::createFrom)
-                .b(this::onOrderDetailLoaded, OrderPopupPresenter::ignoreError));
+                .compose(RxUtil.applySchedulers())
+                .map(OrderVO::createFrom)
+                .subscribe(this::onOrderDetailLoaded, OrderPopupPresenter::ignoreError));
     }
 
     private static void ignoreError(Throwable throwable) {

@@ -47,9 +47,9 @@ public class PriceDetailPresenter extends BasePresenter implements PriceDetailCo
 
     @Override
     public void loadCostItems() {
-        subscriptions.a(orderRepository.getRealtimeFare(orderUuid)
-                .a(RxUtil.applySchedulers())
-                .b(this::showRealtimeFare, this::showRealtimeFareError));
+        subscriptions.add(orderRepository.getRealtimeFare(orderUuid)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::showRealtimeFare, this::showRealtimeFareError));
     }
 
     private void showRealtimeFare(OrderCostEntity costItems) {
@@ -70,9 +70,9 @@ public class PriceDetailPresenter extends BasePresenter implements PriceDetailCo
      */
     @Override
     public void refreshCost() {
-        subscriptions.a(orderRepository.orderFare(getBusinessUuid())
-                .a(RxUtil.applySchedulers())
-                .b(this::showOrderFare, this::showOrderFareError));
+        subscriptions.add(orderRepository.orderFare(getBusinessUuid())
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::showOrderFare, this::showOrderFareError));
     }
 
     private void showOrderFare(OrderCostEntity costItems) {
@@ -85,9 +85,9 @@ public class PriceDetailPresenter extends BasePresenter implements PriceDetailCo
 
     @Override
     public void loadPriceRules() {
-        subscriptions.a(orderRepository.reqFareItems(orderUuid)
-                .a(RxUtil.applySchedulers())
-                .b(this::showFareItems, this::showFareItemsError));
+        subscriptions.add(orderRepository.reqFareItems(orderUuid)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::showFareItems, this::showFareItemsError));
     }
 
     private void showFareItems(OrderCostEntity costItems) {

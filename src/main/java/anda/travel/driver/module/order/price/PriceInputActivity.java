@@ -338,7 +338,7 @@ public class PriceInputActivity extends BaseActivity implements PriceInputContra
         if (!TextUtils.isEmpty(passengerVO.face)) {
             Glide.with(this)
                     .load(passengerVO.face)
-                    .d(R.drawable.my_siji_zhanwei)
+                    .error(R.drawable.my_siji_zhanwei)
                     .transform(new GlideCircleTransform(PriceInputActivity.this))
                     .into(mIvAvatar);
         }

@@ -88,9 +88,9 @@ public class PriceInputPresenter extends BasePresenter implements
 
     @Override
     public void loadRealtimeFare() {
-        subscriptions.a(orderRepository.reqFareItems(orderUuid)
-                .a(RxUtil.applySchedulers())
-                .b(this::showOrderCost, this::showError));
+        subscriptions.add(orderRepository.reqFareItems(orderUuid)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::showOrderCost, this::showError));
     }
 
     private void showOrderCost(OrderCostEntity entity) {
@@ -127,21 +127,21 @@ public class PriceInputPresenter extends BasePresenter implements
                 // request goes to confirmFare instead of reqUpdateFare.
                 if (fixFare) {
                     params.put("fixfare", String.valueOf(priceFare));
-                    subscriptions.a(orderRepository.confirmFare(params)
-                            .r(OrderVO::createFrom)
-                            .a(RxUtil.applySchedulers())
-                            .b(this::showConfirmProgress)
-                            .f(this::hideConfirmProgress)
-                            .b(orderVO -> {
+                    subscriptions.add(orderRepository.confirmFare(params)
+                            .map(OrderVO::createFrom)
+                            .compose(RxUtil.applySchedulers())
+                            .doOnSubscribe(this::showConfirmProgress)
+                            .doAfterTerminate(this::hideConfirmProgress)
+                            .subscribe(orderVO -> {
                                 onConfirmFareSuccess(priceFare, orderVO);
                             }, this::onConfirmFailure));
                 } else {
-                    subscriptions.a(orderRepository.reqUpdateFare(params)
-                            .r(OrderVO::createFrom)
-                            .a(RxUtil.applySchedulers())
-                            .b(this::showUpdateProgress)
-                            .f(this::hideUpdateProgress)
-                            .b(orderVO -> {
+                    subscriptions.add(orderRepository.reqUpdateFare(params)
+                            .map(OrderVO::createFrom)
+                            .compose(RxUtil.applySchedulers())
+                            .doOnSubscribe(this::showUpdateProgress)
+                            .doAfterTerminate(this::hideUpdateProgress)
+                            .subscribe(orderVO -> {
                                 onUpdateFareSuccess(priceFare, orderVO);
                             }, this::onUpdateFailure));
                 }
@@ -215,10 +215,10 @@ public class PriceInputPresenter extends BasePresenter implements
      */
     @Override
     public void loadOrderFare() {
-        subscriptions.a(orderRepository.reqOrderDetail(orderUuid, true)
-                .r(OrderVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::showOrderDetail, this::onOrderDetailError));
+        subscriptions.add(orderRepository.reqOrderDetail(orderUuid, true)
+                .map(OrderVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::showOrderDetail, this::onOrderDetailError));
     }
 
     private void showOrderDetail(OrderVO orderVO) {
@@ -235,12 +235,12 @@ public class PriceInputPresenter extends BasePresenter implements
      */
     @Override
     public void loadFareItems() {
-        subscriptions.a(orderRepository.contToServer(orderUuid)
-                .r(OrderVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::finishContinueLoading)
-                .f(this::stopContinueLoading)
-                .b(this::onContinueSuccess, this::onContinueError));
+        subscriptions.add(orderRepository.contToServer(orderUuid)
+                .map(OrderVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::finishContinueLoading)
+                .doAfterTerminate(this::stopContinueLoading)
+                .subscribe(this::onContinueSuccess, this::onContinueError));
     }
 
     private void finishContinueLoading() {

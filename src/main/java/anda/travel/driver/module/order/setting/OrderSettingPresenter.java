@@ -188,11 +188,11 @@ public class OrderSettingPresenter extends BasePresenter implements OrderSetting
         listener.appointTimeStart = start;
         listener.appointTimeEnd = end;
 
-        subscriptions.a(dutyRepository.reqSaveListenerSetting(remindType, start, end)
-                .a(RxUtil.applySchedulers())
-                .b(() -> OrderSettingPresenter.this.showLoading())
-                .f(() -> OrderSettingPresenter.this.hideLoading())
-                .b(result -> OrderSettingPresenter.this.onSaveSuccess(result),
+        subscriptions.add(dutyRepository.reqSaveListenerSetting(remindType, start, end)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> OrderSettingPresenter.this.showLoading())
+                .doAfterTerminate(() -> OrderSettingPresenter.this.hideLoading())
+                .subscribe(result -> OrderSettingPresenter.this.onSaveSuccess(result),
                         error -> OrderSettingPresenter.this.onSaveError(error)));
     }
 

@@ -93,11 +93,11 @@ public class OrderHallActivity extends BaseActivity implements
         adapter = new OrderHallAdapter();
         recyclerView.setAdapter(adapter);
 
-        adapter.l(1);
-        adapter.e(false);
+        adapter.openLoadAnimation(1);
+        adapter.isFirstOnly(false);
         View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_no_order, null);
         ((TextView) emptyView.findViewById(R.id.tv_empty)).setText("暂无订单");
-        adapter.h(emptyView);
+        adapter.setEmptyView(emptyView);
         // The spinner shows at once, and addOrders clears it when the refresh succeeds or fails.
         swipeLayout.setRefreshing(true);
         swipeLayout.setOnRefreshListener(this);
@@ -109,7 +109,7 @@ public class OrderHallActivity extends BaseActivity implements
     private void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The element at the clicked position is cast to TripInfoEntity, and a null entry ends the
         // handler.
-        TripInfoEntity order = (TripInfoEntity) baseQuickAdapter.q().get(position);
+        TripInfoEntity order = (TripInfoEntity) baseQuickAdapter.getData().get(position);
         if (order == null) {
             return;
         }
@@ -165,7 +165,7 @@ public class OrderHallActivity extends BaseActivity implements
         // Runs on both success and failure, so the pull-to-refresh spinner always stops.
         swipeLayout.setRefreshing(false);
         if (isSucceed) {
-            adapter.a(orderList);
+            adapter.setNewData(orderList);
         }
     }
 
@@ -173,10 +173,10 @@ public class OrderHallActivity extends BaseActivity implements
     public void showOrders(List<TripInfoEntity> orderList, boolean isSucceed) {
         // Receives load-more results. The null list from a failure is never passed to the adapter.
         if (isSucceed) {
-            adapter.n();
-            adapter.a((Collection) orderList);
+            adapter.loadMoreComplete();
+            adapter.addData((Collection) orderList);
         } else {
-            adapter.o();
+            adapter.loadMoreFail();
         }
     }
 

@@ -27,38 +27,38 @@ public class OrderHallAdapter extends BaseQuickAdapter<TripInfoEntity, BaseViewH
     protected void convert(BaseViewHolder helper, TripInfoEntity item) {
         // tv_time holds the formatted departure time followed by the passenger count. A count of 2
         // gives "<time> 2人乘车". The passenger mobile is prefixed with "尾号：".
-        helper.a(R.id.tv_start, TypeUtil.getValue(item.getOriginAddress()))
-                .a(R.id.tv_end, TypeUtil.getValue(item.getDestAddress()))
-                .a(R.id.tv_time, String.format("%s %s人乘车", TimeUtils.formatTime(item.getDepartTime()), item.getPassNum()))
-                .a(R.id.tv_username, "尾号：" + TypeUtil.getValue(item.getPassMobile()));
+        helper.setText(R.id.tv_start, TypeUtil.getValue(item.getOriginAddress()))
+                .setText(R.id.tv_end, TypeUtil.getValue(item.getDestAddress()))
+                .setText(R.id.tv_time, String.format("%s %s人乘车", TimeUtils.formatTime(item.getDepartTime()), item.getPassNum()))
+                .setText(R.id.tv_username, "尾号：" + TypeUtil.getValue(item.getPassMobile()));
 
         // Both branches write tv_remark, so a reused row is updated whether or not this item has a
         // remark.
         if (!TextUtils.isEmpty(item.getRemark())) {
-            helper.a(R.id.tv_remark, item.getRemark());
-            helper.e(R.id.tv_remark, ContextCompat.getColor(mContext, R.color.text_aid_primary));
-            helper.a(R.id.tv_remark, true);
+            helper.setText(R.id.tv_remark, item.getRemark());
+            helper.setTextColor(R.id.tv_remark, ContextCompat.getColor(mContext, R.color.text_aid_primary));
+            helper.setGone(R.id.tv_remark, true);
         } else {
-            helper.a(R.id.tv_remark, false);
+            helper.setGone(R.id.tv_remark, false);
         }
 
         // tv_pickup is the id that OrderHallActivity checks in its child-click handler.
-        helper.b(R.id.tv_pickup);
+        helper.addOnClickListener(R.id.tv_pickup);
 
         // Both branches load into iv_avatar with the same placeholder and circle transform. Only
         // the source passed in differs.
         if (!TextUtils.isEmpty(item.getPassAvatar())) {
-            Glide.c(mContext)
-                    .a(item.getPassAvatar())
-                    .d(R.drawable.ic_avatar_default)
-                    .a(new BitmapTransformation[]{new GlideCircleTransform(mContext)})
-                    .a((ImageView) helper.e(R.id.iv_avatar));
+            Glide.with(mContext)
+                    .load(item.getPassAvatar())
+                    .error(R.drawable.ic_avatar_default)
+                    .transform(new BitmapTransformation[]{new GlideCircleTransform(mContext)})
+                    .into((ImageView) helper.getView(R.id.iv_avatar));
         } else {
-            Glide.c(mContext)
-                    .a("")
-                    .d(R.drawable.ic_avatar_default)
-                    .a(new BitmapTransformation[]{new GlideCircleTransform(mContext)})
-                    .a((ImageView) helper.e(R.id.iv_avatar));
+            Glide.with(mContext)
+                    .load("")
+                    .error(R.drawable.ic_avatar_default)
+                    .transform(new BitmapTransformation[]{new GlideCircleTransform(mContext)})
+                    .into((ImageView) helper.getView(R.id.iv_avatar));
         }
     }
 }

@@ -37,11 +37,11 @@ public class OrderHallPresenter extends BasePresenter implements OrderHallContra
         // Refresh always restarts at page 1, and success moves page to 2 so that the next loadMore
         // asks for page 2.
         page = 1;
-        subscriptions.a(orderRepository.getOrderHallList(page)
-                .a(RxUtil.applySchedulers())
-                .b(this::onRefreshStart)
-                .f(this::onRefreshEnd)
-                .b(this::onOrdersLoaded, this::onOrdersLoadFailed));
+        subscriptions.add(orderRepository.getOrderHallList(page)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::onRefreshStart)
+                .doAfterTerminate(this::onRefreshEnd)
+                .subscribe(this::onOrdersLoaded, this::onOrdersLoadFailed));
     }
 
     private void onRefreshStart() {
@@ -71,11 +71,11 @@ public class OrderHallPresenter extends BasePresenter implements OrderHallContra
     public void loadMore() {
         // Requests the current page without resetting it. After a refresh and one successful
         // loadMore, page is 3.
-        subscriptions.a(orderRepository.getOrderHallList(page)
-                .a(RxUtil.applySchedulers())
-                .b(this::onLoadMoreStart)
-                .f(this::onLoadMoreEnd)
-                .b(this::onMoreOrdersLoaded, this::onMoreOrdersLoadFailed));
+        subscriptions.add(orderRepository.getOrderHallList(page)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::onLoadMoreStart)
+                .doAfterTerminate(this::onLoadMoreEnd)
+                .subscribe(this::onMoreOrdersLoaded, this::onMoreOrdersLoadFailed));
     }
 
     private void onLoadMoreStart() {

@@ -125,7 +125,7 @@ public class PickupOrderActivity extends BaseActivity implements PickupOrderCont
 
         // With no avatar URL the image view keeps its current content.
         if ( !TextUtils.isEmpty( entity.getPassAvatar() ) )
-            Glide.with( this ).load( entity.getPassAvatar() ).d( R.drawable.ic_avatar_default )
+            Glide.with( this ).load( entity.getPassAvatar() ).error( R.drawable.ic_avatar_default )
                     .transform( new GlideCircleTransform( this ) ).into( mIvAvatar );
     }
 

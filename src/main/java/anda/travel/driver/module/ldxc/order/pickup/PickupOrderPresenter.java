@@ -30,12 +30,12 @@ public class PickupOrderPresenter extends BasePresenter implements PickupOrderCo
 
     @Override
     public void grabOrder(double originPrice, String orderId) {
-        subscriptions.a(orderRepository.pickUpOrder(originPrice, orderId)
-                .r(OrderVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(this::hideLoading)
-                .b(this::onOrderAccepted, this::handleError));
+        subscriptions.add(orderRepository.pickUpOrder(originPrice, orderId)
+                .map(OrderVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::onOrderAccepted, this::handleError));
     }
 
     private void showLoading() {

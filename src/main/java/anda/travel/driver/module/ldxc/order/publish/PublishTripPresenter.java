@@ -97,11 +97,11 @@ public class PublishTripPresenter extends BasePresenter implements PublishTripCo
             params.put("departTime", departTime + "");
             // The request is added to subscriptions; a result only notifies the view of success,
             // and any throwable goes to handleError.
-            subscriptions.a(orderRepository.publishOrder(params)
-                    .a(RxUtil.applySchedulers())
-                    .b(PublishTripPresenter.this::showLoading)
-                    .f(PublishTripPresenter.this::hideLoading)
-                    .b(result -> {
+            subscriptions.add(orderRepository.publishOrder(params)
+                    .compose(RxUtil.applySchedulers())
+                    .doOnSubscribe(PublishTripPresenter.this::showLoading)
+                    .doAfterTerminate(PublishTripPresenter.this::hideLoading)
+                    .subscribe(result -> {
                                 // publish succeed
                                 showErrorMessage(result);
                             },

@@ -24,9 +24,9 @@ public class PassInfoAdapter extends BaseQuickAdapter<TripOrderListEntity, BaseV
 
         // The first argument is true for every row but the first. With 3 rows, positions 1 and 2
         // get true.
-        helper.b(R.id.line_top, helper.getAdapterPosition() != 0);
+        helper.setVisible(R.id.line_top, helper.getAdapterPosition() != 0);
         // This is false only for the last row. With 3 rows, only position 2 gets false.
-        helper.b(R.id.line_bottom, helper.getAdapterPosition() != getData().size() - 1);
+        helper.setVisible(R.id.line_bottom, helper.getAdapterPosition() != getData().size() - 1);
 
         // The count is shown in the primary colour and the tail number in the aid colour. For
         // example, 2 and "1234" give "2人乘车/尾号：1234".
@@ -39,6 +39,6 @@ public class PassInfoAdapter extends BaseQuickAdapter<TripOrderListEntity, BaseV
                 .into((TextView) helper.getView(R.id.tv_passenger_info));
 
         // The fare is used as returned. A fare of 35 shows "¥35".
-        helper.a(R.id.tv_price, "¥" + item.getFare());
+        helper.setText(R.id.tv_price, "¥" + item.getFare());
     }
 }

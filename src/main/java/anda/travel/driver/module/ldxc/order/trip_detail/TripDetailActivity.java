@@ -106,7 +106,7 @@ public class TripDetailActivity extends BaseActivity
         mTvPrice.setText(String.format("¥%s/座", TypeUtil.getValue(tripInfoEntity.getSeatPrice())));
         // A null or empty order list leaves the adapter's current rows untouched.
         if (tripInfoEntity.getOrderTravelList() != null && tripInfoEntity.getOrderTravelList().size() > 0) {
-            adapter.a(tripInfoEntity.getOrderTravelList());
+            adapter.setNewData(tripInfoEntity.getOrderTravelList());
         }
     }
 

@@ -43,11 +43,11 @@ public class TripDetailPresenter extends BasePresenter implements TripDetailCont
 
     @Override
     public void loadTripInfo(String tripId) {
-        subscriptions.a(orderRepository.getTripDetail(tripId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(this::hideLoading)
-                .b(this::showTripDetail, this::handleTripDetailError));
+        subscriptions.add(orderRepository.getTripDetail(tripId)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::showTripDetail, this::handleTripDetailError));
     }
 
     private void showLoading() {
@@ -76,10 +76,10 @@ public class TripDetailPresenter extends BasePresenter implements TripDetailCont
     public void selectOrder(String orderId) {
         // The order detail becomes an OrderVO before the view navigates with it. A failure reuses
         // the generic network error message.
-        subscriptions.a(orderRepository.reqOrderDetail(orderId)
-                .r(OrderVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::showOrderDetail, this::handleOrderDetailError));
+        subscriptions.add(orderRepository.reqOrderDetail(orderId)
+                .map(OrderVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::showOrderDetail, this::handleOrderDetailError));
     }
 
     private void showOrderDetail(OrderVO order) {

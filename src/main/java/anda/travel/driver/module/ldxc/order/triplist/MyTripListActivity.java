@@ -106,8 +106,8 @@ public class MyTripListActivity extends BaseActivity
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MyTripListAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.l(1);
-        adapter.e(false);
+        adapter.openLoadAnimation(1);
+        adapter.isFirstOnly(false);
 
         // The empty view is inflated with no parent, so its root's layout attributes are not
         // applied.
@@ -115,18 +115,18 @@ public class MyTripListActivity extends BaseActivity
         TextView tvEmpty = (TextView) emptyView.findViewById(R.id.tv_empty);
         tvEmpty.setText("暂无订单");
 
-        adapter.h(emptyView);
+        adapter.setEmptyView(emptyView);
         // The spinner shows at once. showTripList turns it off whether the first load succeeds or
         // fails.
         swipeLayout.setRefreshing(true);
         swipeLayout.setOnRefreshListener(this);
         BaseQuickAdapter.OnItemChildClickListener itemChildClickListener =
                 (adapter1, view, position) -> onItemChildClick(adapter1, view, position);
-        adapter.a(itemChildClickListener);
+        adapter.setOnItemChildClickListener(itemChildClickListener);
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        TripInfoEntity tripInfo = (TripInfoEntity) adapter.q().get(position);
+        TripInfoEntity tripInfo = (TripInfoEntity) adapter.getData().get(position);
 
         // A null trip at the tapped position is ignored.
         if (tripInfo == null) {
@@ -144,13 +144,13 @@ public class MyTripListActivity extends BaseActivity
             case R.id.tv_delete_barcode:
                 // 作废小程序码
                 new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
-                        .a("作废小程序码")
-                        .b("作废该小程序码，乘客无法再通过此码下单")
-                        .c("作废")
-                        .d("考虑一下")
-                        .a(true)
-                        .a(sweetAlertDialog -> cancelBarCode(tripInfo, sweetAlertDialog))
-                        .b(SweetAlertDialog::dismiss)
+                        .setTitleText("作废小程序码")
+                        .setContentText("作废该小程序码，乘客无法再通过此码下单")
+                        .setCancelText("作废")
+                        .setConfirmText("考虑一下")
+                        .showCancelButton(true)
+                        .setCancelClickListener(sweetAlertDialog -> cancelBarCode(tripInfo, sweetAlertDialog))
+                        .setConfirmClickListener(SweetAlertDialog::dismiss)
                         .show();
             default: break;
         }
@@ -208,17 +208,17 @@ public class MyTripListActivity extends BaseActivity
         swipeLayout.setRefreshing(false);
         if (!isDataAvail)
             return;
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
     @Override
     public void appendTripList(List<TripInfoEntity> list, boolean canLoadMore) {
         // The presenter passes false only after a failed page load.
         if (canLoadMore) {
-            adapter.n();
-            adapter.a((Collection) list);
+            adapter.loadMoreComplete();
+            adapter.addData((Collection) list);
         } else {
-            adapter.o();
+            adapter.loadMoreFail();
         }
     }
 

@@ -20,23 +20,23 @@ public class MyTripListAdapter extends BaseQuickAdapter<TripInfoEntity, BaseView
 
     @Override
     protected void convert(BaseViewHolder holder, TripInfoEntity tripInfo) {
-        holder.a(R.id.tv_time, DateUtil.formatDateTime(tripInfo.getDepartTime()))
-                .a(R.id.tv_start, TypeUtil.getValue(tripInfo.getOriginAddress()))
-                .a(R.id.tv_end, TypeUtil.getValue(tripInfo.getDestAddress()))
-                .a(R.id.tv_price, String.format("¥%s/座", TypeUtil.getValue(tripInfo.getSeatPrice())));
+        holder.setText(R.id.tv_time, DateUtil.formatDateTime(tripInfo.getDepartTime()))
+                .setText(R.id.tv_start, TypeUtil.getValue(tripInfo.getOriginAddress()))
+                .setText(R.id.tv_end, TypeUtil.getValue(tripInfo.getDestAddress()))
+                .setText(R.id.tv_price, String.format("¥%s/座", TypeUtil.getValue(tripInfo.getSeatPrice())));
         // Only code status 1 enables both code buttons; any other status sets them disabled.
         if (tripInfo.getCodeStatus() == 1) {
             // 可用
-            holder.e(R.id.tv_show_barcode).setEnabled(true);
-            holder.e(R.id.tv_delete_barcode).setEnabled(true);
-            holder.b(R.id.tv_delete_barcode);
-            holder.b(R.id.tv_show_barcode);
+            holder.getView(R.id.tv_show_barcode).setEnabled(true);
+            holder.getView(R.id.tv_delete_barcode).setEnabled(true);
+            holder.addOnClickListener(R.id.tv_delete_barcode);
+            holder.addOnClickListener(R.id.tv_show_barcode);
         } else {
             // 码已作废
-            holder.e(R.id.tv_show_barcode).setEnabled(false);
-            holder.e(R.id.tv_delete_barcode).setEnabled(false);
+            holder.getView(R.id.tv_show_barcode).setEnabled(false);
+            holder.getView(R.id.tv_delete_barcode).setEnabled(false);
         }
-        holder.b(R.id.rl_item);
+        holder.addOnClickListener(R.id.rl_item);
     }
 
 }

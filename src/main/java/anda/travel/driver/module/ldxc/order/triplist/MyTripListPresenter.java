@@ -40,11 +40,11 @@ public class MyTripListPresenter extends BasePresenter implements MyTripListCont
         // Refresh restarts at page 1. After it succeeds pageIndex is 2, so the next loadMore asks
         // for page 2.
         pageIndex = 1;
-        subscriptions.a(orderRepository.getMyTripList(pageIndex)
-                .a(RxUtil.applySchedulers())
-                .b(this::showRefreshLoading)
-                .f(this::hideRefreshLoading)
-                .b(this::onRefreshLoaded, this::onRefreshError));
+        subscriptions.add(orderRepository.getMyTripList(pageIndex)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showRefreshLoading)
+                .doAfterTerminate(this::hideRefreshLoading)
+                .subscribe(this::onRefreshLoaded, this::onRefreshError));
     }
 
     private void showRefreshLoading() {
@@ -71,11 +71,11 @@ public class MyTripListPresenter extends BasePresenter implements MyTripListCont
 
     @Override
     public void deleteBarCode(String tripUuid) {
-        subscriptions.a(orderRepository.deleteBarCode(tripUuid)
-                .a(RxUtil.applySchedulers())
-                .b(this::showDeleteLoading)
-                .f(this::hideDeleteLoading)
-                .b(this::onBarCodeDeleted, this::onDeleteError));
+        subscriptions.add(orderRepository.deleteBarCode(tripUuid)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showDeleteLoading)
+                .doAfterTerminate(this::hideDeleteLoading)
+                .subscribe(this::onBarCodeDeleted, this::onDeleteError));
     }
 
     private void showDeleteLoading() {
@@ -99,11 +99,11 @@ public class MyTripListPresenter extends BasePresenter implements MyTripListCont
 
     @Override
     public void loadBarCode(String tripUuid) {
-        subscriptions.a(orderRepository.getTripBarCode(tripUuid)
-                .a(RxUtil.applySchedulers())
-                .b(this::showBarCodeLoading)
-                .f(this::hideBarCodeLoading)
-                .b(this::onBarCodeLoaded, this::onBarCodeError));
+        subscriptions.add(orderRepository.getTripBarCode(tripUuid)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showBarCodeLoading)
+                .doAfterTerminate(this::hideBarCodeLoading)
+                .subscribe(this::onBarCodeLoaded, this::onBarCodeError));
     }
 
     private void showBarCodeLoading() {
@@ -124,11 +124,11 @@ public class MyTripListPresenter extends BasePresenter implements MyTripListCont
 
     @Override
     public void loadMore() {
-        subscriptions.a(orderRepository.getMyTripList(pageIndex)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoadMoreLoading)
-                .f(this::hideLoadMoreLoading)
-                .b(this::onLoadMoreLoaded, this::onLoadMoreError));
+        subscriptions.add(orderRepository.getMyTripList(pageIndex)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoadMoreLoading)
+                .doAfterTerminate(this::hideLoadMoreLoading)
+                .subscribe(this::onLoadMoreLoaded, this::onLoadMoreError));
     }
 
     private void showLoadMoreLoading() {

@@ -25,10 +25,10 @@ public class EvaluationPresenter extends BasePresenter implements EvaluationCont
     @Override
     public void loadEvaluates() {
         userRepository.getEvaluates()
-                .r(EvaluationVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .f(this::onLoadFinished)
-                .b(this::onEvaluationLoaded, this::onLoadError);
+                .map(EvaluationVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(this::onLoadFinished)
+                .subscribe(this::onEvaluationLoaded, this::onLoadError);
     }
 
     /**

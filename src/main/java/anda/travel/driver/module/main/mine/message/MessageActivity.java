@@ -105,12 +105,12 @@ public class MessageActivity extends BaseActivity implements MessageContract$Vie
 
     public void showClearDialog(){
         String message = getResources().getString(R.string.confirm_clean_all);
-        (new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)).a(message)
-                .c("取消")
-                .d("确定")
-                .a(true)
-                .a(MessageActivity::dismissDialog)
-                .b(this::onConfirmClear)
+        (new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)).setTitleText(message)
+                .setCancelText("取消")
+                .setConfirmText("确定")
+                .showCancelButton(true)
+                .setCancelClickListener(MessageActivity::dismissDialog)
+                .setConfirmClickListener(this::onConfirmClear)
                 .show();
     }
 

@@ -47,10 +47,10 @@ public class MessagePresenter extends BasePresenter implements MessageContract$P
     public void loadMessages(final int page) {
 
         messageRepository.getAllMessageByPage(page, PAGE_SIZE)
-                .a(RxUtil.applySchedulers())
-                .f(() -> {
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(() -> {
                     stopLoading(page);
-                }).b(messages -> {
+                }).subscribe(messages -> {
                     onMessagesLoaded(page, messages);
                 }, e -> {
                     handleLoadError(e);
@@ -94,10 +94,10 @@ public class MessagePresenter extends BasePresenter implements MessageContract$P
     @Override
     public void deleteAllMessages() {
         messageRepository.deleteAllMessage()
-                .a(RxUtil.applySchedulers())
-                .b(this::onDeleteStart)
-                .f(this::onDeleteEnd)
-                .b(this::onDeleteSuccess,
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::onDeleteStart)
+                .doAfterTerminate(this::onDeleteEnd)
+                .subscribe(this::onDeleteSuccess,
                 e -> handleDeleteError(e));
     }
 
@@ -112,7 +112,7 @@ public class MessagePresenter extends BasePresenter implements MessageContract$P
     private void onDeleteSuccess(Integer data){
         view.onDeleteSuccess();
         // notify listeners that all messages were deleted
-        EventBus.a().d(new MessageEvent(2));
+        EventBus.getDefault().post(new MessageEvent(2));
     }
 
     private void handleDeleteError(Throwable e){
@@ -129,12 +129,12 @@ public class MessagePresenter extends BasePresenter implements MessageContract$P
     //================ order ================
     @Override
     public void loadOrderDetail(String orderUuid) {
-        subscriptions.a(orderRepository.reqOrderDetail(orderUuid, true)
-                .r(OrderVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::onOrderLoadStart)
-                .f(this::onOrderLoadEnd)
-                .b(this::onOrderLoaded, this::handleOrderError));
+        subscriptions.add(orderRepository.reqOrderDetail(orderUuid, true)
+                .map(OrderVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::onOrderLoadStart)
+                .doAfterTerminate(this::onOrderLoadEnd)
+                .subscribe(this::onOrderLoaded, this::handleOrderError));
     }
 
     private void onOrderLoadStart(){

@@ -167,7 +167,7 @@ public class PlatformFareActivity extends BaseActivity implements OnClickListene
     public void showUserInfo(DriverEntity driverEntity) {
         // driverEntity must not be null; its fields are read without a check.
         Glide.with(this).load(driverEntity.avatar)
-                .d(R.drawable.my_siji_morentouxian)
+                .error(R.drawable.my_siji_morentouxian)
                 .transform(new GlideCircleTransform(this))
                 .into(mIvDriverAvatar);
 

@@ -48,22 +48,22 @@ public class PlatformFarePresenter extends BasePresenter implements PlatformFare
      */
     @Override
     public void start2() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void detach() {
         super.detach();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void loadFareList() {
-        subscriptions.a(userRepository.getPlatformFareList()
-                .a(RxUtil.applySchedulers())
-                .b(this::showFareLoading)
-                .f(this::hideFareLoading)
-                .b(this::showFareList, this::handleFareError));
+        subscriptions.add(userRepository.getPlatformFareList()
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showFareLoading)
+                .doAfterTerminate(this::hideFareLoading)
+                .subscribe(this::showFareList, this::handleFareError));
     }
 
     private void showFareLoading() {
@@ -88,11 +88,11 @@ public class PlatformFarePresenter extends BasePresenter implements PlatformFare
      */
     @Override
     public void payByWechat(String fareUuid, String driverUuid) {
-        subscriptions.a(userRepository.platformWechatPay(fareUuid, driverUuid)
-                .a(RxUtil.applySchedulers())
-                .b(this::showWechatLoading)
-                .f(this::hideWechatLoading)
-                .b(this::showWxpayInfo, this::handleWechatError));
+        subscriptions.add(userRepository.platformWechatPay(fareUuid, driverUuid)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showWechatLoading)
+                .doAfterTerminate(this::hideWechatLoading)
+                .subscribe(this::showWxpayInfo, this::handleWechatError));
     }
 
     private void showWechatLoading() {
@@ -116,11 +116,11 @@ public class PlatformFarePresenter extends BasePresenter implements PlatformFare
      */
     @Override
     public void payByAlipay(String fareUuid) {
-        subscriptions.a(userRepository.platformAlipay(fareUuid)
-                .a(RxUtil.applySchedulers())
-                .b(this::showAlipayLoading)
-                .f(this::hideAlipayLoading)
-                .b(this::showPayError, this::handleAlipayError));
+        subscriptions.add(userRepository.platformAlipay(fareUuid)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showAlipayLoading)
+                .doAfterTerminate(this::hideAlipayLoading)
+                .subscribe(this::showPayError, this::handleAlipayError));
     }
 
     private void showAlipayLoading() {
@@ -141,12 +141,12 @@ public class PlatformFarePresenter extends BasePresenter implements PlatformFare
 
     @Override
     public void loadRemoteUserInfo() {
-        subscriptions.a(userRepository.getUserInfoFromRemote()
-                .e(2, TimeUnit.SECONDS)
-                .a(RxUtil.applySchedulers())
-                .b(this::showUserInfoLoading)
-                .f(this::hideUserInfoLoading)
-                .b(this::showUserInfo, this::handleUserInfoError));
+        subscriptions.add(userRepository.getUserInfoFromRemote()
+                .delay(2, TimeUnit.SECONDS)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showUserInfoLoading)
+                .doAfterTerminate(this::hideUserInfoLoading)
+                .subscribe(this::showUserInfo, this::handleUserInfoError));
     }
 
     private void showUserInfoLoading() {

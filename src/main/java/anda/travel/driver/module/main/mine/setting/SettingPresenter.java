@@ -35,10 +35,10 @@ public class SettingPresenter
 		// The view receives onLogoutDone on both the success and the error path, so a failed
 		// request still ends the logout flow on screen.
 		userRepository.reqLogout()
-		              .a(RxUtil.applySchedulers())
-		              .b(this::onLogoutStart)
-		              .f(this::onLogoutFinish)
-		              .b(this::onLogoutSuccess, this::onLogoutError);
+		              .compose(RxUtil.applySchedulers())
+		              .doOnSubscribe(this::onLogoutStart)
+		              .doAfterTerminate(this::onLogoutFinish)
+		              .subscribe(this::onLogoutSuccess, this::onLogoutError);
 	}
 	
 	
@@ -75,11 +75,11 @@ public class SettingPresenter
 	public void checkUpgrade(String type) {
 		// The upgrade request is registered in subscriptions. type is passed to the repository
 		// unchanged.
-		subscriptions.a(userRepository.getUpgradeInfo(type)
-		                              .a(RxUtil.applySchedulers())
-		                              .b(this::onUpgradeStart)
-		                              .f(this::onUpgradeFinish)
-		                              .b(this::onUpgradeSuccess, this::onUpgradeError));
+		subscriptions.add(userRepository.getUpgradeInfo(type)
+		                              .compose(RxUtil.applySchedulers())
+		                              .doOnSubscribe(this::onUpgradeStart)
+		                              .doAfterTerminate(this::onUpgradeFinish)
+		                              .subscribe(this::onUpgradeSuccess, this::onUpgradeError));
 	}
 	
 	private void onUpgradeStart() {

@@ -48,11 +48,11 @@ public class MyWalletPresenter extends BasePresenter implements MyWalletContract
 
         // User info is mapped to MyWalletVO inside the chain, so the view only receives the
         // display object.
-        subscriptions.a(userRepository.getUserInfo()
-                .r(userInfo -> MyWalletVO.createFrom(userInfo))
-                .a(RxUtil.applySchedulers())
-                .f(() -> onWalletFinally())
-                .b(myWalletVO -> onWalletLoaded(myWalletVO),
+        subscriptions.add(userRepository.getUserInfo()
+                .map(userInfo -> MyWalletVO.createFrom(userInfo))
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(() -> onWalletFinally())
+                .subscribe(myWalletVO -> onWalletLoaded(myWalletVO),
                         e -> onWalletError(e)));
     }
 
@@ -78,10 +78,10 @@ public class MyWalletPresenter extends BasePresenter implements MyWalletContract
 
         // Errors are handled as in loadWallet; the view's refresh indicator is hidden through
         // onCashSettingFinally.
-        subscriptions.a(userRepository.getCashSetting()
-                .a(RxUtil.applySchedulers())
-                .f(() -> onCashSettingFinally())
-                .b(cashSettingEntity -> onCashSettingLoaded(cashSettingEntity),
+        subscriptions.add(userRepository.getCashSetting()
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(() -> onCashSettingFinally())
+                .subscribe(cashSettingEntity -> onCashSettingLoaded(cashSettingEntity),
                         e -> onCashSettingError(e)));
     }
 

@@ -163,9 +163,9 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
 
             //地址信息回调
             if (sourceType == 1) {
-                EventBus.a().d(new MapEvent(207, vo));
+                EventBus.getDefault().post(new MapEvent(207, vo));
             } else {
-                EventBus.a().d(new MapEvent(208, vo));
+                EventBus.getDefault().post(new MapEvent(208, vo));
             }
 
             // Closes only after the event has been posted.

@@ -92,25 +92,25 @@ public class PublishByOrderActivity extends BaseActivity implements PublishByOrd
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PublishByOrderAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.l(1);
-        adapter.e(false);
+        adapter.openLoadAnimation(1);
+        adapter.isFirstOnly(false);
         //空视图设置
         View inflate = LayoutInflater.from(this).inflate(R.layout.empty_no_order, null);
         TextView tvEmpty = (TextView) inflate.findViewById(R.id.tv_empty);
         tvEmpty.setText("暂无订单");
-        adapter.h(inflate);
+        adapter.setEmptyView(inflate);
         // The spinner shows at once, and showOrders stops it when the first load ends, whether it
         // succeeds or fails.
         swipeLayout.setRefreshing(true);
 
         swipeLayout.setOnRefreshListener(this);
-        adapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter1, view, position) -> onItemChildClick(adapter1, view, position));
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter1, view, position) -> onItemChildClick(adapter1, view, position));
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
         // A null entry at this position is ignored.
-        TripInfoEntity tripInfoEntity = (TripInfoEntity) adapter.q().get(position);
+        TripInfoEntity tripInfoEntity = (TripInfoEntity) adapter.getData().get(position);
         if (tripInfoEntity == null) {
             return;
         }
@@ -164,7 +164,7 @@ public class PublishByOrderActivity extends BaseActivity implements PublishByOrd
         // The spinner stops on failure too. A failed refresh leaves the adapter untouched.
         swipeLayout.setRefreshing(false);
         if (success) {
-            adapter.a(list);
+            adapter.setNewData(list);
         }
     }
 
@@ -172,10 +172,10 @@ public class PublishByOrderActivity extends BaseActivity implements PublishByOrd
     public void showMoreOrders(List<TripInfoEntity> list, boolean success) {
         if (success) {
             //成功
-            adapter.n();
-            adapter.a((Collection) list);
+            adapter.loadMoreComplete();
+            adapter.addData((Collection) list);
         } else {
-            adapter.o();
+            adapter.loadMoreFail();
         }
     }
 

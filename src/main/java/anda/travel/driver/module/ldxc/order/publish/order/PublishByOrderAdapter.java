@@ -20,11 +20,11 @@ public class PublishByOrderAdapter extends BaseQuickAdapter<TripInfoEntity, Base
     @Override
     protected void convert(BaseViewHolder helper, TripInfoEntity item) {
 
-        helper.a(R.id.tv_start, TypeUtil.getValue(item.getOriginAddress()))
-                .a(R.id.tv_end, TypeUtil.getValue(item.getDestAddress()))
-                .a(R.id.tv_time, TimeUtils.formatTime(item.getDepartTime()));
+        helper.setText(R.id.tv_start, TypeUtil.getValue(item.getOriginAddress()))
+                .setText(R.id.tv_end, TypeUtil.getValue(item.getDestAddress()))
+                .setText(R.id.tv_time, TimeUtils.formatTime(item.getDepartTime()));
         // tv_create_trip is the id that the activity's child-click handler acts on.
-        helper.b(R.id.tv_create_trip);
+        helper.addOnClickListener(R.id.tv_create_trip);
     }
 
 }

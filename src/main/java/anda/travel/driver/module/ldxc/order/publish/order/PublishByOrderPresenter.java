@@ -42,10 +42,10 @@ public class PublishByOrderPresenter extends BasePresenter implements PublishByO
         // the index.
         pageIndex = 1;
         subscriptions.add(orderRepository.getMyOrderHallList(pageIndex)
-                .a(RxUtil.applySchedulers())
-                .b(this::showRefreshLoading)
-                .f(this::hideRefreshLoading)
-                .b(this::handleRefreshSuccess, this::handleRefreshError));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showRefreshLoading)
+                .doAfterTerminate(this::hideRefreshLoading)
+                .subscribe(this::handleRefreshSuccess, this::handleRefreshError));
     }
 
     private void showRefreshLoading() {
@@ -71,10 +71,10 @@ public class PublishByOrderPresenter extends BasePresenter implements PublishByO
     @Override
     public void publishOrder(String orderId) {
         subscriptions.add(orderRepository.publishByOrder(orderId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showPublishLoading)
-                .f(this::hidePublishLoading)
-                .b(this::handlePublishSuccess, this::handlePublishError));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showPublishLoading)
+                .doAfterTerminate(this::hidePublishLoading)
+                .subscribe(this::handlePublishSuccess, this::handlePublishError));
     }
 
     private void showPublishLoading() {
@@ -102,10 +102,10 @@ public class PublishByOrderPresenter extends BasePresenter implements PublishByO
         // The index is read but not changed here. Only handleLoadMoreSuccess advances it, so after
         // a failure the same page is requested again.
         subscriptions.add(orderRepository.getMyOrderHallList(pageIndex)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoadMoreLoading)
-                .f(this::hideLoadMoreLoading)
-                .b(this::handleLoadMoreSuccess, this::handleLoadMoreError));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoadMoreLoading)
+                .doAfterTerminate(this::hideLoadMoreLoading)
+                .subscribe(this::handleLoadMoreSuccess, this::handleLoadMoreError));
     }
 
     private void showLoadMoreLoading() {

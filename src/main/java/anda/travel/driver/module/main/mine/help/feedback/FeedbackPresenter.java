@@ -31,11 +31,11 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackContract
     @Override
     public void loadFeedbacks(int page) {
         userRepository.getFeedbacks(page)
-                .o(list -> list)
-                .r(FeedbackVO::createFrom)
-                .G()
-                .a(RxUtil.applySchedulers())
-                .b(this::showFeedbacks, this::handleLoadError);
+                .flatMapIterable(list -> list)
+                .map(FeedbackVO::createFrom)
+                .toList()
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::showFeedbacks, this::handleLoadError);
     }
 
     private void showFeedbacks(List<FeedbackVO> vos) {
@@ -60,10 +60,10 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackContract
 
         //提交消息反馈
         userRepository.addFeedback(content)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(this::hideLoading)
-                .b(this::onSubmitSuccess, this::handleSubmitError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::onSubmitSuccess, this::handleSubmitError);
     }
 
     private void showLoading() {

@@ -117,14 +117,14 @@ public class BuyRecordActivity extends BaseActivity implements
         adapter = new BuyRecordAdapter();
         recyclerView.setAdapter(adapter);
 
-        adapter.l(1);
-        adapter.e(false);
+        adapter.openLoadAnimation(1);
+        adapter.isFirstOnly(false);
 
         // Inflated with no parent, so layout params on the layout's root are not applied.
         View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_no_order, null);
         TextView textView = (TextView) emptyView.findViewById(R.id.tv_empty);
         textView.setText("没有更多了");
-        adapter.h(emptyView);
+        adapter.setEmptyView(emptyView);
 
         // The spinner is shown before the first load. showRecords turns it off on both success and
         // failure.
@@ -179,7 +179,7 @@ public class BuyRecordActivity extends BaseActivity implements
     public void showRecords(List<BuyRecordEntity> records, boolean success) {
         swipeLayout.setRefreshing(false);
         if (success) {
-            adapter.a(records);//置入数据项
+            adapter.setNewData(records);//置入数据项
         }
     }
 
@@ -189,10 +189,10 @@ public class BuyRecordActivity extends BaseActivity implements
     @Override
     public void showMoreRecords(List<BuyRecordEntity> records, boolean success) {
         if (success) {
-            adapter.n();
-            adapter.a((Collection<BuyRecordEntity>) records);
+            adapter.loadMoreComplete();
+            adapter.addData((Collection<BuyRecordEntity>) records);
         } else {
-            adapter.o();
+            adapter.loadMoreFail();
         }
     }
 }

@@ -32,11 +32,11 @@ public class BuyRecordPresenter extends BasePresenter implements BuyRecordContra
         // Reset before the request, so a refresh always asks for page 1 and the following loadMore
         // asks for page 2.
         page = 1;
-        subscriptions.a(userRepository.getBuyRecord(page)
-                .a(RxUtil.applySchedulers())
-                .b(this::showRefreshing)
-                .f(this::hideRefreshing)
-                .b(this::onRecordsRefreshed, this::handleRefreshError));
+        subscriptions.add(userRepository.getBuyRecord(page)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showRefreshing)
+                .doAfterTerminate(this::hideRefreshing)
+                .subscribe(this::onRecordsRefreshed, this::handleRefreshError));
     }
 
     private void showRefreshing() {
@@ -63,11 +63,11 @@ public class BuyRecordPresenter extends BasePresenter implements BuyRecordContra
     public void loadMore() {
         // Requests the current page without changing it. After a failure, a retry asks for the
         // same page.
-        subscriptions.a(userRepository.getBuyRecord(page)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoadMoreLoading)
-                .f(this::hideLoadMoreLoading)
-                .b(this::onMoreRecordsLoaded, this::handleLoadMoreError));
+        subscriptions.add(userRepository.getBuyRecord(page)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoadMoreLoading)
+                .doAfterTerminate(this::hideLoadMoreLoading)
+                .subscribe(this::onMoreRecordsLoaded, this::handleLoadMoreError));
     }
 
     private void showLoadMoreLoading() {

@@ -27,11 +27,11 @@ public class BillPresenter extends BasePresenter implements BillContract.Present
     public void loadBills(int page, int periodMode, String startDate, String endDate, String billType) {
         // Each call issues a new request with the arguments passed through unchanged to reqBills.
         userRepository.reqBills(page, periodMode, startDate, endDate, billType)
-                .r(BillVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(this::hideLoading)
-                .b(this::showBills, this::showError);
+                .map(BillVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::showBills, this::showError);
     }
 
     private void showLoading() {

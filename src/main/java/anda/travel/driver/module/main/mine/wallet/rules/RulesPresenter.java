@@ -43,9 +43,9 @@ public class RulesPresenter extends BasePresenter implements RulesContract$Prese
 
     @Override
     public void loadWithdrawRules() {
-        subscriptions.a(userRepository.withdrawRule()
-                .a(RxUtil.applySchedulers())
-                .b(
+        subscriptions.add(userRepository.withdrawRule()
+                .compose(RxUtil.applySchedulers())
+                .subscribe(
                         this::showRules,
                         this::handleError));
     }

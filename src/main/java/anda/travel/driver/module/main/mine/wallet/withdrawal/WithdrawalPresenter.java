@@ -33,13 +33,13 @@ public class WithdrawalPresenter extends BasePresenter implements WithdrawalCont
     @Override
     public void loadUserInfo() {
         userRepository.refreshUserInfo();
-        subscriptions.a(userRepository
+        subscriptions.add(userRepository
                 .getUserInfo()
-                .r(WithdrawalVO::createFrom)
-                .a(RxUtil.applySchedulers())
-                .b(this::showUserInfoLoading)
-                .f(this::hideUserInfoLoading)
-                .b(this::showUserInfo, this::handleUserInfoError));
+                .map(WithdrawalVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showUserInfoLoading)
+                .doAfterTerminate(this::hideUserInfoLoading)
+                .subscribe(this::showUserInfo, this::handleUserInfoError));
     }
 
 
@@ -77,11 +77,11 @@ public class WithdrawalPresenter extends BasePresenter implements WithdrawalCont
                 .putParam("accountProvince", accountProvince)
                 .putParam("accountCity", accountCity)
                 .build();
-        subscriptions.a(userRepository.withdrawal(params)
-                .a(RxUtil.applySchedulers())
-                .b(this::showWithdrawLoading)
-                .f(this::hideWithdrawLoading)
-                .b(this::handleWithdrawSuccess, this::handleWithdrawError));
+        subscriptions.add(userRepository.withdrawal(params)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showWithdrawLoading)
+                .doAfterTerminate(this::hideWithdrawLoading)
+                .subscribe(this::handleWithdrawSuccess, this::handleWithdrawError));
     }
 
     private void showWithdrawLoading() {
