@@ -354,6 +354,8 @@ public class StubServer {
                         driverUuid = uuid;
                         sockets.put(uuid, ws);
                     }
+                } else if ("HEARTBEAT".equals(type)) {
+                    out.put("time", System.currentTimeMillis());
                 } else if (driverUuid == null || sockets.get(driverUuid) != ws) {
                     out.put("code", TOKEN_EXPIRED);
                 } else if ("UPLOAD_LOCATION".equals(type)) {
@@ -361,7 +363,7 @@ public class StubServer {
                     return;
                 } else if ("GET_LOCATION_ORDER".equals(type)) {
                     out = locationOrder(in.getString("orderUuid"));
-                } else if (!"HEARTBEAT".equals(type)) {
+                } else {
                     return;
                 }
             }
