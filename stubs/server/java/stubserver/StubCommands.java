@@ -147,6 +147,8 @@ class StubCommands {
             if (disable) d.put("disabled", true);
             s.push(d.getString("uuid"), disable ? DISABLED : KICKED, null, disable ? "账号已停用" : "账号已在其他设备登录");
             s.tokens.values().removeIf(uuid -> uuid.equals(d.getString("uuid")));
+            okhttp3.WebSocket ws = s.sockets.remove(d.getString("uuid"));
+            if (ws != null) ws.close(1000, "kicked");
             d.put("isWork", 2);
             return "";
         });

@@ -53,9 +53,11 @@ class StubRoutes {
             return "";
         });
         s.routes.put("user/pwd/reset", r -> {
+            // proof of the account: an SMS code sent to the phone, or else the driver's ID card
             JSONObject d = knownDriver(r.need("mobile"));
-            checkCode(r.need("mobile"), r.get("identifyCode"));
-            if (r.get("idcard") != null && !d.getString("idcard").equalsIgnoreCase(r.get("idcard"))) {
+            if (r.get("identifyCode") != null || r.get("idcard") == null) {
+                checkCode(r.need("mobile"), r.get("identifyCode"));
+            } else if (!d.getString("idcard").equalsIgnoreCase(r.get("idcard"))) {
                 throw new Fail(3002, "身份证号与手机号不匹配");
             }
             setPassword(d, r.need("password"));
@@ -100,8 +102,9 @@ class StubRoutes {
         // ---- token paths: account ----
         s.tokenRoutes.put("token/logout", r -> {
             s.tokens.remove(r.token);
-            s.sockets.remove(r.driver.getString("uuid"));
-            r.driver.put("isWork", 2);
+            okhttp3.WebSocket ws = s.sockets.remove(r.driver.getString("uuid"));
+            if (ws != null) ws.close(1000, "logged out");
+            duty(r, 2);
             return "";
         });
         s.tokenRoutes.put("token/user/info/detail", r -> s.driverView(r.driver, null));
