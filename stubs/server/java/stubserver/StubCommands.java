@@ -48,12 +48,13 @@ class StubCommands {
             JSONObject o = order(r);
             String old = o.getString("driverUuid");
             if (o.getIntValue("mainStatus") != 20 || old == null) throw new Fail(StubOrders.STATE, StubServer.ORDER_STATE_ERROR);
+            JSONObject to = r.get("mobile") == null ? null : driver(r);
             o.remove("driverUuid");
             o.put("mainStatus", 10);
             o.put("subStatus", 10100);
             s.push(old, REASSIGNED, o, "订单已改派给其他司机");
-            if (r.get("mobile") != null) {
-                o.put("offeredTo", driver(r).getString("uuid"));
+            if (to != null) {
+                o.put("offeredTo", to.getString("uuid"));
                 s.push(o.getString("offeredTo"), ASSIGNED, o, "平台为您改派了一个订单");
             }
             return o;

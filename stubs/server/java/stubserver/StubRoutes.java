@@ -313,6 +313,7 @@ class StubRoutes {
     private Object withdraw(Req r) {
         JSONObject d = r.driver;
         double cash = r.num("cash", 0);
+        String account = r.need("collectAccount");
         if (!d.getString("password").equals(r.get("password"))) throw new Fail(4001, "密码错误");
         double min = s.seed.getJSONObject("cashSetting").getDoubleValue("minCash");
         if (cash < min) throw new Fail(4003, "单笔提现不低于" + min + "元");
@@ -322,7 +323,7 @@ class StubRoutes {
         w.put("uuid", s.newId("cash"));
         w.put("driverUuid", d.getString("uuid"));
         w.put("cash", cash);
-        w.put("collectAccount", r.need("collectAccount"));
+        w.put("collectAccount", account);
         w.put("collectType", r.get("collectType"));
         w.put("accountBank", r.get("accountBank"));
         w.put("accountProvince", r.get("accountProvince"));
