@@ -79,15 +79,15 @@ public class OfflineRepository implements OfflineSource, OfflineMapManager.Offli
 
     @Override
     public void setNotRemind() {
-        mSP.a(OFFLINE_REMIND, Integer.valueOf(REMIND_NOT));
+        mSP.put(OFFLINE_REMIND, Integer.valueOf(REMIND_NOT));
     }
 
     @Override
     public void setLaterRemind() {
-        mSP.a(OFFLINE_REMIND, Integer.valueOf(REMIND_LATER));
+        mSP.put(OFFLINE_REMIND, Integer.valueOf(REMIND_LATER));
         // The timestamp is only written for the later choice. Choosing not to remind leaves any
         // old value, which the switch then ignores.
-        mSP.a(OFFLINE_TIMESTAMP, Long.valueOf(System.currentTimeMillis()));
+        mSP.put(OFFLINE_TIMESTAMP, Long.valueOf(System.currentTimeMillis()));
     }
 
     /**
@@ -96,12 +96,12 @@ public class OfflineRepository implements OfflineSource, OfflineMapManager.Offli
     @Override
     public boolean getIfCheckRemind() {
         // 0 means no choice has been stored yet, which falls to the default case and prompts.
-        int temp = mSP.a(OFFLINE_REMIND, 0);
+        int temp = mSP.getInt(OFFLINE_REMIND, 0);
         switch (temp) {
             case REMIND_NOT:
                 return false;
             case REMIND_LATER:
-                long defaultTimeStamp = mSP.e(OFFLINE_TIMESTAMP);
+                long defaultTimeStamp = mSP.getLong(OFFLINE_TIMESTAMP);
                 // 86400000 ms is 24 h, and the gap must be strictly greater. For example, saved at
                 // 1,000,000 and checked at 87,400,001 gives 86,400,001, so it prompts again. abs()
                 // also lets a clock moved back by over a day trigger it.
