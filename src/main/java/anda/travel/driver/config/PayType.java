@@ -1,0 +1,5 @@
+package anda.travel.driver.config;
+
+public enum PayType {
+    WECHAT, ALIPAY
+}

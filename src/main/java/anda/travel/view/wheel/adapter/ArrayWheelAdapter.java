@@ -1,0 +1,20 @@
+package anda.travel.view.wheel.adapter;
+
+import android.content.Context;
+
+/** The items a {@link anda.travel.view.wheel.hh.WheelView} shows, one text each. */
+public class ArrayWheelAdapter<T> {
+    private final T[] items;
+
+    public ArrayWheelAdapter(Context context, T[] items) {
+        this.items = items;
+    }
+
+    public int getItemsCount() {
+        return items == null ? 0 : items.length;
+    }
+
+    public CharSequence getItemText(int index) {
+        return String.valueOf(items[index]);
+    }
+}
