@@ -38,7 +38,9 @@ public abstract class LibBaseActivity extends AppCompatActivity {
     private static final int PERMISSION_REQUEST_CODE = 1001;
     private String permissionMessage;
 
-    private static final int SETTINGS_REQUEST_CODE = 1027;
+    // Not PermissionUtil$PermissionTool's 1027, whose return from settings must not reach the
+    // handler below.
+    private static final int SETTINGS_REQUEST_CODE = 1028;
     private static final String PACKAGE_URI_PREFIX = "package:";
 
     /**
@@ -300,7 +302,7 @@ public abstract class LibBaseActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Runs on return from the settings page opened with request code 1027. The result code is
+        // Runs on return from the settings page opened with request code 1028. The result code is
         // not used; grants are read again for every pending permission. Any that are still denied
         // go to onPermissionsDenied, otherwise the stored listener runs.
         if (requestCode == SETTINGS_REQUEST_CODE) {

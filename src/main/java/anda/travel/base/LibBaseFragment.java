@@ -22,7 +22,7 @@ public class LibBaseFragment extends Fragment {
 
     /**
      * Subclasses must assign rootView before this runs. It is returned as is, and getView returns
-     * the same field.
+     * the same field, or the fragment's own view when a subclass kept it in another field.
      */
     @Nullable
     @Override
@@ -33,7 +33,7 @@ public class LibBaseFragment extends Fragment {
     @VisibleForTesting
     @Override
     public View getView() {
-        return rootView;
+        return rootView != null ? rootView : super.getView();
     }
 
     /**
