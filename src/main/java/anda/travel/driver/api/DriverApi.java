@@ -26,6 +26,16 @@ import anda.travel.driver.data.entity.UpgradeEntity;
 import anda.travel.driver.data.entity.WithdrawalDetailsEntity;
 import anda.travel.driver.data.entity.WithdrawaleRecordEntity;
 import anda.travel.driver.data.entity.WxpayInfo;
+import anda.travel.driver.data.entity.CancelDesEntity;
+import anda.travel.driver.data.entity.ComplainResultEntity;
+import anda.travel.driver.data.entity.NewOrderEntity;
+import anda.travel.driver.data.entity.OrderCheckEntity;
+import anda.travel.driver.data.entity.OrderCostEntity;
+import anda.travel.driver.data.entity.OrderEntity;
+import anda.travel.driver.data.entity.OrderHomeStatusEntity;
+import anda.travel.driver.data.entity.OrderSummaryEntity;
+import anda.travel.driver.data.entity.TripInfoEntity;
+import anda.travel.driver.data.entity.WithdrawRuleEntity;
 import anda.travel.network.RequestParams;
 
 import java.util.HashMap;
@@ -511,4 +521,162 @@ public interface DriverApi {
     @FormUrlEncoded
     Observable<String> testPush(@FieldMap HashMap<String, String> params);
 
+    /* 订单、行程、调度、提现规则 */
+
+    @POST("token/order/home/status")
+    Observable<OrderHomeStatusEntity> getOrderHomeStatus();
+
+    @POST("token/order/list")
+    @FormUrlEncoded
+    Observable<List<OrderSummaryEntity>> getOrderList(@Field("nowPage") int nowPage);
+
+    @POST("token/order/new")
+    Observable<NewOrderEntity> getNewOrder();
+
+    @POST("token/order/grab")
+    @FormUrlEncoded
+    Observable<OrderEntity> grabOrder(@FieldMap HashMap<String, String> params);
+
+    @POST("token/order/grab/check")
+    @FormUrlEncoded
+    Observable<OrderCheckEntity> checkGrab(@Field("orderUuid") String orderUuid);
+
+    @POST("token/order/accept")
+    @FormUrlEncoded
+    Observable<OrderEntity> acceptOrder(@FieldMap HashMap<String, String> params);
+
+    @POST("token/order/redistribute/accept")
+    @FormUrlEncoded
+    Observable<OrderEntity> acceptRedistributeOrder(@FieldMap HashMap<String, String> params);
+
+    @POST("token/order/refuse")
+    @FormUrlEncoded
+    Observable<String> refuseOrder(@FieldMap HashMap<String, String> params);
+
+    @POST("token/order/detail")
+    @FormUrlEncoded
+    Observable<OrderEntity> getOrderDetail(@Field("orderUuid") String orderUuid);
+
+    @POST("token/order/pickup")
+    @FormUrlEncoded
+    Observable<OrderEntity> pickUpPassenger(@Field("orderUuid") String orderUuid);
+
+    @POST("token/order/depart")
+    @FormUrlEncoded
+    Observable<OrderEntity> depart(@Field("orderUuid") String orderUuid);
+
+    @POST("token/order/geton")
+    @FormUrlEncoded
+    Observable<OrderEntity> geton(@Field("orderUuid") String orderUuid);
+
+    @POST("token/order/late/billing")
+    @FormUrlEncoded
+    Observable<OrderEntity> lateBilling(@Field("orderUuid") String orderUuid);
+
+    @POST("token/order/arrive")
+    @FormUrlEncoded
+    Observable<OrderEntity> arrive(@Field("orderUuid") String orderUuid, @Field("mileage") double mileage, @Field("mileType") int mileType);
+
+    @POST("token/order/special/arrive")
+    @FormUrlEncoded
+    Observable<String> specialArrive(@Field("orderUuid") String orderUuid, @Field("mileage") double mileage);
+
+    @POST("token/order/fare/update")
+    @FormUrlEncoded
+    Observable<OrderEntity> updateFare(@FieldMap HashMap<String, String> params);
+
+    @POST("token/order/fare/confirm")
+    @FormUrlEncoded
+    Observable<OrderEntity> confirmFare(@FieldMap HashMap<String, String> params);
+
+    @POST("token/order/fare/items")
+    @FormUrlEncoded
+    Observable<OrderCostEntity> getFareItems(@Field("orderUuid") String orderUuid);
+
+    @POST("token/order/fare/realtime")
+    @FormUrlEncoded
+    Observable<OrderCostEntity> getRealtimeFare(@Field("orderUuid") String orderUuid);
+
+    @POST("token/order/fare/detail")
+    @FormUrlEncoded
+    Observable<OrderCostEntity> getOrderFare(@Field("orderUuid") String orderUuid);
+
+    @POST("token/order/continue")
+    @FormUrlEncoded
+    Observable<OrderEntity> continueOrder(@Field("orderUuid") String orderUuid);
+
+    @POST("token/order/finish")
+    @FormUrlEncoded
+    Observable<String> finishOrder(@Field("orderUuid") String orderUuid);
+
+    @POST("token/order/cash/confirm")
+    @FormUrlEncoded
+    Observable<String> confirmCash(@Field("orderUuid") String orderUuid);
+
+    @POST("token/order/pay/rush")
+    @FormUrlEncoded
+    Observable<String> rushFare(@Field("orderUuid") String orderUuid);
+
+    @POST("token/order/cancel")
+    @FormUrlEncoded
+    Observable<String> cancelOrder(@Field("orderUuid") String orderUuid, @Field("reasonType") int reasonType, @Field("reason") String reason);
+
+    @POST("token/order/cancel/desc")
+    @FormUrlEncoded
+    Observable<CancelDesEntity> getCancelDescription(@Field("orderUuid") String orderUuid);
+
+    @POST("token/order/complain/add")
+    @FormUrlEncoded
+    Observable<String> complainOrder(@Field("orderUuid") String orderUuid, @Field("complainType") String complainType, @Field("complain") String complain);
+
+    @POST("token/order/complain/detail")
+    @FormUrlEncoded
+    Observable<ComplainResultEntity> getComplainResult(@Field("orderUuid") String orderUuid);
+
+    @POST("token/pay/balance")
+    @FormUrlEncoded
+    Observable<String> payByBalance(@Field("orderUuid") String orderUuid);
+
+    @POST("token/dispatch/complete")
+    @FormUrlEncoded
+    Observable<String> dispatchComplete(@FieldMap HashMap<String, String> params);
+
+    @POST("token/trip/hall/list")
+    @FormUrlEncoded
+    Observable<List<TripInfoEntity>> getOrderHallList(@Field("nowPage") int nowPage);
+
+    @POST("token/trip/hall/my/list")
+    @FormUrlEncoded
+    Observable<List<TripInfoEntity>> getMyOrderHallList(@Field("nowPage") int nowPage);
+
+    @POST("token/trip/list")
+    @FormUrlEncoded
+    Observable<List<TripInfoEntity>> getMyTripList(@Field("nowPage") int nowPage);
+
+    @POST("token/trip/detail")
+    @FormUrlEncoded
+    Observable<TripInfoEntity> getTripDetail(@Field("tripUuid") String tripUuid);
+
+    @POST("token/trip/publish")
+    @FormUrlEncoded
+    Observable<String> publishTrip(@FieldMap HashMap<String, String> params);
+
+    @POST("token/trip/publish/order")
+    @FormUrlEncoded
+    Observable<String> publishTripByOrder(@Field("orderUuid") String orderUuid);
+
+    @POST("token/trip/order/grab")
+    @FormUrlEncoded
+    Observable<OrderEntity> pickUpTripOrder(@Field("orderUuid") String orderUuid, @Field("price") double price);
+
+    @POST("token/trip/barcode")
+    @FormUrlEncoded
+    Observable<String> getTripBarCode(@Field("tripUuid") String tripUuid);
+
+    @POST("token/trip/barcode/del")
+    @FormUrlEncoded
+    Observable<String> deleteTripBarCode(@Field("tripUuid") String tripUuid);
+
+    @POST("token/user/cash/rule")
+    Observable<List<WithdrawRuleEntity>> getWithdrawRule();
 }

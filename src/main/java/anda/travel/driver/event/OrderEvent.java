@@ -57,11 +57,11 @@ public class OrderEvent extends BaseEvent {
     public static final int TYPE_1111111 = 1111111;
 
     /**
-     * Hands this instance to the default EventBus through d, so callers need no bus reference of
+     * Hands this instance to the default EventBus through post, so callers need no bus reference of
      * their own.
      */
     public void dispatch() {
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().post(this);
     }
 
     /**

@@ -1,7 +1,7 @@
 package anda.travel.driver.data.location;
 
 import anda.travel.driver.data.entity.LocationEntity;
-import anda.travel.network.RequestParams;
+import anda.travel.network.RequestParams$Builder;
 import anda.travel.utils.SP;
 
 import javax.inject.Inject;
@@ -38,11 +38,11 @@ public class LocationRepository implements LocationSource {
     @Override
     public Observable<LocationEntity> getCurrentLocation() {
 
-        return Observable.a(mCurrent);
+        return Observable.just(mCurrent);
     }
 
     @Override
-    public Observable<RequestParams.Builder> getBuilderIncludeLocationParams() {
+    public Observable<RequestParams$Builder> getBuilderIncludeLocationParams() {
 
 
         return null;

@@ -1,7 +1,7 @@
 package anda.travel.driver.data.location;
 
 import anda.travel.driver.data.entity.LocationEntity;
-import anda.travel.network.RequestParams;
+import anda.travel.network.RequestParams$Builder;
 
 import rx.Observable;
 
@@ -14,6 +14,6 @@ public interface LocationSource {
 
     Observable<LocationEntity> getCurrentLocation();
 
-    Observable<RequestParams.Builder> getBuilderIncludeLocationParams();
+    Observable<RequestParams$Builder> getBuilderIncludeLocationParams();
 
 }

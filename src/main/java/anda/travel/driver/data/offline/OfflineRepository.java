@@ -156,7 +156,7 @@ public class OfflineRepository implements OfflineSource, OfflineMapManager.Offli
      */
     @Override
     public Observable<List<OpenCityEntity>> getOpenCityList() {
-        return mOfflineApi.a();
+        return mOfflineApi.getOpenCityList();
     }
 
     /**
@@ -193,7 +193,7 @@ public class OfflineRepository implements OfflineSource, OfflineMapManager.Offli
         // Only a completeCode of exactly 100 posts event 12. Every other progress value, whatever
         // the status, posts 11.
         int event = (completeCode == 100) ? (12) : (11);
-        EventBus.a().d(new OfflineEvent(event));
+        EventBus.getDefault().post(new OfflineEvent(event));
     }
 
     /**
@@ -207,7 +207,7 @@ public class OfflineRepository implements OfflineSource, OfflineMapManager.Offli
         Logger.e("onRemove：\nsuccess = " + isSuccess + "\nname = " + cityCode + "\ndescribe = " + cityName);
         // A failed removal posts no event.
         if (isSuccess) {
-            EventBus.a().d(new OfflineEvent(10));
+            EventBus.getDefault().post(new OfflineEvent(10));
         }
     }
 

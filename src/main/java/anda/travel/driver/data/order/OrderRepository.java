@@ -221,7 +221,7 @@ public class OrderRepository implements OrderSource {
 
     @Override
     public void cacheOrder(OrderEntity order) {
-
+        mLocalSource.cacheOrder(order);
     }
 
     @Override

@@ -199,7 +199,7 @@ public class OrderLocalSource implements OrderSource {
 
     @Override
     public void cacheOrder(OrderEntity order) {
-
+        if (order != null) mOrders.put(order.uuid, order);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package anda.travel.driver.data.entity;
+
+public class AndaCommentEntity {
+
+    public String content;
+}

@@ -1,0 +1,8 @@
+package anda.travel.driver.data.entity;
+
+public class AssessmentEntity {
+
+    public Integer orderCount;
+    public Double income;
+    public Double onlineTime;
+}

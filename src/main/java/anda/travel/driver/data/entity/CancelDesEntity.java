@@ -1,0 +1,8 @@
+package anda.travel.driver.data.entity;
+
+public class CancelDesEntity {
+
+    public String orderUuid;
+    public String cancelReason;
+    public Double cancelFare;
+}

@@ -1,0 +1,7 @@
+package anda.travel.driver.data.entity;
+
+public class CancelReasonEntity {
+
+    public String uuid;
+    public String tagName;
+}

@@ -1,0 +1,7 @@
+package anda.travel.driver.data.entity;
+
+public class CheckStatusEntity {
+
+    public Integer status;
+    public String msg;
+}

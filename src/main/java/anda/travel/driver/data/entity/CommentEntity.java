@@ -1,0 +1,7 @@
+package anda.travel.driver.data.entity;
+
+public class CommentEntity {
+
+    public String content;
+    public Integer score;
+}

@@ -1,0 +1,6 @@
+package anda.travel.driver.data.entity;
+
+public class NewOrderEntity {
+
+    public String orderUuid;
+}

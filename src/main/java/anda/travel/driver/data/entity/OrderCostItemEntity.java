@@ -1,0 +1,7 @@
+package anda.travel.driver.data.entity;
+
+public class OrderCostItemEntity {
+
+    public String item;
+    public Double cost;
+}

@@ -1,0 +1,9 @@
+package anda.travel.driver.data.entity;
+
+public class TaskListEntity {
+
+    public String uuid;
+    public String title;
+    public Long duration;
+    public Integer status;
+}
