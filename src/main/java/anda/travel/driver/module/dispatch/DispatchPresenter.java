@@ -104,11 +104,11 @@ public class DispatchPresenter extends BasePresenter implements DispatchContract
             // Type 202 carries a NaviInfo; a null payload is ignored, otherwise remaining path
             // distance and time are shown.
             case 202:
-                if (event.obj == null) {
+                if (event.data == null) {
                     return;
                 }
 
-                info = (NaviInfo) event.obj;
+                info = (NaviInfo) event.data;
 
                 view.showRetain(info.getPathRetainDistance(), info.getPathRetainTime());
 
@@ -124,11 +124,11 @@ public class DispatchPresenter extends BasePresenter implements DispatchContract
             // Type 203 carries an AMapNaviLocation; a null payload is ignored. Other types are
             // ignored.
             case 203:
-                if (event.obj == null) {
+                if (event.data == null) {
                     return;
                 }
 
-                onLocationUpdate((AMapNaviLocation) event.obj);
+                onLocationUpdate((AMapNaviLocation) event.data);
 
                 break;
         }

@@ -137,8 +137,8 @@ public class OfflineActivity extends BaseActivity implements ViewPager.OnPageCha
     public void onOfflineEvent(OfflineEvent event) {
         // type 1 carries the index of the page to show
         if (event.type == 1) {
-            // For type 1, event.obj must be an Integer, or this cast throws.
-            showPage((Integer) event.obj);
+            // For type 1, event.data must be an Integer, or this cast throws.
+            showPage((Integer) event.data);
         }
     }
 

@@ -196,12 +196,12 @@ public class OrderBeginPresenter extends BasePresenter implements OrderBeginCont
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOrderEvent(OrderEvent event) {
-        if (event.content == null) {
+        if (event.data == null) {
             return;
         }
-        if (event.content instanceof SocketPushContent) {
+        if (event.data instanceof SocketPushContent) {
             // Pushes for any other order are ignored, as are contents that are not socket pushes.
-            if (!((SocketPushContent) event.content).data.orderUuid.equals(orderUuid)) {
+            if (!((SocketPushContent) event.data).data.orderUuid.equals(orderUuid)) {
                 return;
             }
 

@@ -367,8 +367,8 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
     public void onOrderEvent(OrderEvent event) {
         switch (event.type) {
             case 20203: {
-                if (event.obj1 == null) return;
-                SocketPushContent pushContent = (SocketPushContent) event.obj1;
+                if (event.data == null) return;
+                SocketPushContent pushContent = (SocketPushContent) event.data;
                 // Pushes for other orders are ignored; this event carries its uuid under data.
                 if (!pushContent.data.orderUuid.equals(orderUuid)) return;
                 EventBus.getDefault().post(new OrderEvent(1111111));
@@ -376,8 +376,8 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
             }
             break;
             case 20205: {
-                if (event.obj1 == null) return;
-                SocketPushContent pushContent = (SocketPushContent) event.obj1;
+                if (event.data == null) return;
+                SocketPushContent pushContent = (SocketPushContent) event.data;
                 // This event carries the uuid at the top level of the push content, not under
                 // data.
                 if (!orderUuid.equals(pushContent.orderUuid)) return;
@@ -393,19 +393,19 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
             case 5:
                 // obj1 is the order uuid and obj2 the total fare. A true obj3 also shows the
                 // distribute notice.
-                if (event.obj1 == null || event.obj2 == null) return;
-                if (!((String) event.obj1).equals(orderUuid)) return;
-                double totalFare = (double) event.obj2;
+                if (event.data == null || event.extra == null) return;
+                if (!((String) event.data).equals(orderUuid)) return;
+                double totalFare = (double) event.extra;
                 this.view.showTotalFare(totalFare);
 
-                if (event.obj3 != null && (boolean) event.obj3) {
+                if (event.extra2 != null && (boolean) event.extra2) {
                     view.showDistributeNotice(order.getDistributeToOtherNotice());
                     EventBus.getDefault().post(new OrderEvent(1111111));
                 }
                 break;
             case 4: {
-                if (event.obj1 == null) return;
-                GetLocationOrderResponseMessage message = (GetLocationOrderResponseMessage) event.obj1;
+                if (event.data == null) return;
+                GetLocationOrderResponseMessage message = (GetLocationOrderResponseMessage) event.data;
                 // Same seeding as initDriverPosition, taken from a location reply. A reply with a
                 // zero or missing coordinate is dropped whole, including its fare.
                 if (!message.getOrderUuid().equals(orderUuid)) return;
@@ -424,8 +424,8 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
     public void onMapEvent(MapEvent event) {
         switch (event.type) {
             case 202: {
-                if (event.obj1 == null) return;
-                NaviInfo info = (NaviInfo) event.obj1;
+                if (event.data == null) return;
+                NaviInfo info = (NaviInfo) event.data;
                 // Kept for checkSpeech, which uses it on the 20200 leg.
                 remainDistance = info.getPathRetainDistance();
                 this.view.showNaviRemain(remainDistance, info.getPathRetainTime());
@@ -442,14 +442,14 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
             }
             case 203: {
                 if (view.shouldIgnoreNaviLocation()) return;
-                if (event.obj1 == null) return;
-                AMapNaviLocation location = (AMapNaviLocation) event.obj1;
+                if (event.data == null) return;
+                AMapNaviLocation location = (AMapNaviLocation) event.data;
                 onNaviLocation(location);
                 break;
             }
             case 204: {
-                if (event.obj1 == null) return;
-                this.view.showNaviCenterAddress((AddressVO) event.obj1);
+                if (event.data == null) return;
+                this.view.showNaviCenterAddress((AddressVO) event.data);
                 break;
             }
             case 201: {
@@ -458,9 +458,9 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
                 break;
             }
             case 206: {
-                if (event.obj1 == null) return;
+                if (event.data == null) return;
                 // A pause or resume also clears the fix count that resetRetry waits on.
-                navigationPaused = (boolean) event.obj1;
+                navigationPaused = (boolean) event.data;
                 naviLocationCount = 0;
                 break;
             }

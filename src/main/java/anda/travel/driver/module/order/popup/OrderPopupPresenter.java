@@ -399,15 +399,15 @@ public class OrderPopupPresenter extends BasePresenter implements OrderPopupCont
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOrderEvent(OrderEvent event) {
-        if (event.obj == null) {
+        if (event.data == null) {
             return;
         }
 
-        if (!(event.obj instanceof SocketPushContent)) {
+        if (!(event.data instanceof SocketPushContent)) {
             return;
         }
 
-        SocketPushContent content = (SocketPushContent) event.obj;
+        SocketPushContent content = (SocketPushContent) event.data;
         // Pushes for other orders are dropped before the loading view is touched.
         if (!orderUuid.equals(content.orderUuid)) {
             return;

@@ -276,12 +276,12 @@ public class PriceInputPresenter extends BasePresenter implements
                 break;
             case 20203:
                 // socket push; only reload when it concerns the current order
-                if (orderEvent.obj == null) {
+                if (orderEvent.data == null) {
                     return;
                 }
                 // For this event type obj is cast to SocketPushContent without a check, so any
                 // other type fails with ClassCastException.
-                SocketPushContent socketPushContent = (SocketPushContent) orderEvent.obj;
+                SocketPushContent socketPushContent = (SocketPushContent) orderEvent.data;
                 if (!socketPushContent.data.orderUuid.equals(orderUuid)) {
                     return;
                 }

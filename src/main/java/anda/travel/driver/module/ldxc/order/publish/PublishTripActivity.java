@@ -224,18 +224,18 @@ public class PublishTripActivity extends BaseActivity implements PublishTripCont
     public void onMapEvent(MapEvent event) {
         switch (event.type) {
             case 207:// 起点
-                if (event.obj == null) {
+                if (event.data == null) {
                     return;
                 }
-                AddressVO destination = (AddressVO) event.obj;
+                AddressVO destination = (AddressVO) event.data;
                 presenter.setOrigin(destination);
                 showOrigin(destination.getAddress());
                 break;
             case 208: // 终点
-                if (event.obj == null) {
+                if (event.data == null) {
                     return;
                 }
-                AddressVO destination1 = ((AddressVO) event.obj);
+                AddressVO destination1 = ((AddressVO) event.data);
                 presenter.setDestination(destination1);
                 showDestination(destination1.getAddress());
                 break;
