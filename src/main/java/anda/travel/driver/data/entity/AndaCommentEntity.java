@@ -1,6 +1,8 @@
 package anda.travel.driver.data.entity;
 
-public class AndaCommentEntity {
+import java.io.Serializable;
+
+public class AndaCommentEntity implements Serializable {
 
     public String content;
 }

@@ -1,6 +1,8 @@
 package anda.travel.driver.data.entity;
 
-public class OrderCostItemEntity {
+import java.io.Serializable;
+
+public class OrderCostItemEntity implements Serializable {
 
     public String item;
     public Double cost;

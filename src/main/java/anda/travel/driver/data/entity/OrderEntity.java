@@ -47,13 +47,13 @@ public class OrderEntity {
     public Integer distributeNotice;
     public List<OrderCostItemEntity> orderCostItemBean;
 
-    public static class Passenger {
+    public static class Passenger implements java.io.Serializable {
         public String uuid;
         public String face;
         public String mobile;
     }
 
-    public static class Driver {
+    public static class Driver implements java.io.Serializable {
         public Double lat;
         public Double lng;
         public Double mileage;

@@ -9,7 +9,7 @@ public class TaskDetailEntity {
     public String award;
     public Long startTime;
     public Long endTime;
-    public Integer status;
-    public Integer progress;
-    public Integer total;
+    public String status;
+    public int progress;
+    public int total;
 }

@@ -4,6 +4,6 @@ public class TaskListEntity {
 
     public String uuid;
     public String title;
-    public Long duration;
-    public Integer status;
+    public String duration;
+    public String status;
 }

@@ -1,6 +1,7 @@
 package anda.travel.driver.data.user;
 
 import anda.travel.driver.api.DriverApi;
+import anda.travel.driver.config.LoginStatus;
 import anda.travel.driver.data.entity.BankEntity;
 import anda.travel.driver.data.entity.BillEntity;
 import anda.travel.driver.data.entity.BuyRecordEntity;
@@ -55,8 +56,6 @@ public class UserRepository {
     private static final String KEY_DEBUG_EMULATOR = "DEBUG_EMULATOR";
     private static final String KEY_ON_SETTING = "IS_ON_SETTING";
     private static final String KEY_SCREEN = "SCREEN_STATUE";
-    /** LoginStatus.IS_FIRST */
-    private static final int FIRST_LOGIN = 1;
     private static final int DEPEND_DRIVER = 1;
 
     private final DriverApi mApi;
@@ -78,7 +77,7 @@ public class UserRepository {
         return mApi.login(params).doOnNext(entity -> {
             mSP.putString(KEY_TOKEN, entity.token);
             saveDriver(entity);
-            mTempDriverEntity = entity.isFirst == FIRST_LOGIN ? entity : null;
+            mTempDriverEntity = entity.isFirst == LoginStatus.IS_FIRST ? entity : null;
         });
     }
 
