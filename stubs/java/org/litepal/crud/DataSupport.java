@@ -22,13 +22,19 @@ import java.util.Set;
 public abstract class DataSupport {
 
     private static SQLiteOpenHelper helper;
+    private static Context helperContext;
     private static final Set<String> tables = new HashSet<>();
 
     private long id;
 
+    /** Opens the store of this app (a new app instance opens its own). */
     public static synchronized void open(Context context) {
-        if (helper != null) return;
-        helper = new SQLiteOpenHelper(context.getApplicationContext(), "litepal.db", null, 1) {
+        Context app = context.getApplicationContext();
+        if (helper != null && helperContext == app) return;
+        if (helper != null) helper.close();
+        tables.clear();
+        helperContext = app;
+        helper = new SQLiteOpenHelper(app, "litepal.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
             }
