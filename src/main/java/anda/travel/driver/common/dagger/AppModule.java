@@ -35,7 +35,7 @@ public class AppModule {
     @Provides
     @Singleton
     SP provideSP() {
-        return SP.getInstance(context);
+        return new SP(context);
     }
 
     @Provides

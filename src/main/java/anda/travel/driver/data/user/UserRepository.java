@@ -82,7 +82,7 @@ public class UserRepository {
     }
 
     public Observable<String> reqLogout() {
-        return mApi.logout(new HashMap<>()).doOnTerminate(this::logout);
+        return mApi.logout(new HashMap<>()).doOnNext(s -> logout()).doOnError(e -> logout());
     }
 
     /**
