@@ -1,7 +1,7 @@
 package anda.travel.driver.data.location;
 
 import anda.travel.driver.data.entity.LocationEntity;
-import anda.travel.network.RequestParams;
+import anda.travel.network.RequestParams$Builder;
 import anda.travel.utils.SP;
 
 import javax.inject.Inject;
@@ -42,7 +42,7 @@ public class LocationRepository implements LocationSource {
     }
 
     @Override
-    public Observable<RequestParams.Builder> getBuilderIncludeLocationParams() {
+    public Observable<RequestParams$Builder> getBuilderIncludeLocationParams() {
 
 
         return null;
