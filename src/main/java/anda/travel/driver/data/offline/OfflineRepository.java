@@ -156,7 +156,7 @@ public class OfflineRepository implements OfflineSource, OfflineMapManager.Offli
      */
     @Override
     public Observable<List<OpenCityEntity>> getOpenCityList() {
-        return mOfflineApi.a();
+        return mOfflineApi.getOpenCityList();
     }
 
     /**
