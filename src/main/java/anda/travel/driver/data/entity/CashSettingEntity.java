@@ -4,14 +4,14 @@ public class CashSettingEntity {
 
     public String remark;
     public Double balance;
-    public boolean withdrawClickable;
+    public boolean withdrawable;
 
     public String getRemark() {
         return remark;
     }
 
     public boolean isWithdrawClickable() {
-        return withdrawClickable;
+        return withdrawable;
     }
 
     public String getStrBalance() {

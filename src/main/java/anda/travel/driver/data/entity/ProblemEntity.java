@@ -3,13 +3,9 @@ package anda.travel.driver.data.entity;
 public class ProblemEntity {
 
     public String title;
-    public String linkUrl;
+    public String link_url;
 
     public String getTitle() {
         return title;
-    }
-
-    public String getLinkUrl() {
-        return linkUrl;
     }
 }

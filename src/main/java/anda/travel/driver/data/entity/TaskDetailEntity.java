@@ -9,7 +9,7 @@ public class TaskDetailEntity {
     public String award;
     public Long startTime;
     public Long endTime;
-    public String status;
+    public Integer status;
     public int progress;
-    public int total;
+    public int target;
 }

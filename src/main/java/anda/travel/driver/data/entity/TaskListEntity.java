@@ -1,9 +1,12 @@
 package anda.travel.driver.data.entity;
 
+/**
+ * status 0 not started, 1 running, 2 ended.
+ */
 public class TaskListEntity {
 
     public String uuid;
     public String title;
     public String duration;
-    public String status;
+    public Integer status;
 }

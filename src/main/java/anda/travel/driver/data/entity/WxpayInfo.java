@@ -1,5 +1,7 @@
 package anda.travel.driver.data.entity;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 /**
  * WeChat PayReq fields.
  */
@@ -8,8 +10,10 @@ public class WxpayInfo {
     public String appid;
     public String partnerid;
     public String prepayid;
-    public String packageValue;
     public String noncestr;
     public String timestamp;
     public String sign;
+
+    @JSONField(name = "package")
+    public String packageValue;
 }

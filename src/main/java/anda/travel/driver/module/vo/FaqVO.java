@@ -11,7 +11,7 @@ public class FaqVO implements Serializable {
     public static FaqVO createFrom(ProblemEntity entity) {
         FaqVO vo = new FaqVO();
         vo.title = entity.getTitle();
-        vo.link_url = entity.getLinkUrl();
+        vo.link_url = entity.link_url;
         return vo;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 /**
  * A task's detail: texts for name, description, requirement, award, date, time and status, and
- * the progress out of the total.
+ * the progress out of the target.
  */
 public class TaskDetailVO {
 
@@ -20,7 +20,7 @@ public class TaskDetailVO {
     public String time;
     public String status;
     public int progress;
-    public int total;
+    public int target;
 
     public static TaskDetailVO createFrom(TaskDetailEntity entity) {
         TaskDetailVO vo = new TaskDetailVO();
@@ -31,9 +31,9 @@ public class TaskDetailVO {
         vo.award = entity.award;
         vo.date = format(entity.startTime, "yyyy-MM-dd") + " - " + format(entity.endTime, "yyyy-MM-dd");
         vo.time = format(entity.startTime, "HH:mm") + " - " + format(entity.endTime, "HH:mm");
-        vo.status = entity.status;
+        vo.status = TaskListVO.statusText(entity.status);
         vo.progress = entity.progress;
-        vo.total = entity.total;
+        vo.target = entity.target;
         return vo;
     }
 

@@ -8,7 +8,7 @@ public class TaskListVO {
     public String uuid;
     public String title;
     public String duration;
-    public String status;
+    public Integer status;
 
     public static TaskListVO createFrom(TaskListEntity entity) {
         TaskListVO vo = new TaskListVO();
@@ -32,6 +32,11 @@ public class TaskListVO {
     }
 
     public String getStatusStr() {
-        return TypeUtil.getValue(status);
+        return statusText(status);
+    }
+
+    static String statusText(Integer status) {
+        if (status == null || status == 0) return "未开始";
+        return status == 1 ? "进行中" : "已结束";
     }
 }
