@@ -277,12 +277,13 @@ public class UserRepository {
         return mApi.updatePassword(params);
     }
 
-    public Observable<String> resetPwd(String plateNum, String driverCarId, String pwd, String confirmPwd) {
+    /** Sets a new password with the SMS code and ID card number (NewPwdContract: phone, code, id, password). */
+    public Observable<String> resetPwd(String phone, String code, String idCard, String password) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("plateNum", plateNum);
-        params.put("idcard", driverCarId);
-        params.put("password", pwd);
-        params.put("confirmPassword", confirmPwd);
+        params.put("mobile", phone);
+        params.put("identifyCode", code);
+        params.put("idcard", idCard);
+        params.put("password", password);
         return mApi.resetPassword(params);
     }
 
