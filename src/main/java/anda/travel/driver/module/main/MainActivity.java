@@ -1,0 +1,114 @@
+package anda.travel.driver.module.main;
+
+import anda.travel.driver.common.BaseActivity;
+import anda.travel.driver.event.UserEvent;
+import anda.travel.driver.module.main.debug.NullFragment;
+import anda.travel.driver.util.Navigate;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+
+import com.ldcx.ldcx.driver.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 主界面：标签（R.array.main_titles）各对应一个 fragment
+ */
+public class MainActivity extends BaseActivity implements TabLayout.OnTabSelectedListener {
+
+    /**
+     * The order the driver just left (from the order screens), or none.
+     */
+    public static final String OLD_OID = "OLD_OID";
+
+    TabLayout mTabLayout;
+    private Fragment[] tabFragments;
+
+    public static void start(Context context, String oldOid) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra(OLD_OID, oldOid);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        EventBus.getDefault().register(this);
+        mTabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        String[] titles = getResources().getStringArray(R.array.main_titles);
+        tabFragments = new Fragment[titles.length];
+        for (String title : titles) {
+            mTabLayout.addTab(mTabLayout.newTab().setText(title), false);
+        }
+        mTabLayout.addOnTabSelectedListener(this);
+        mTabLayout.getTabAt(0).select();
+    }
+
+    /**
+     * The fragment shown under the tab at this position.
+     */
+    protected Fragment createTabFragment(int position) {
+        return NullFragment.newInstance();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // 返回桌面，保持接单服务
+        moveTaskToBack(true);
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        int position = tab.getPosition();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (tabFragments[position] == null) {
+            tabFragments[position] = createTabFragment(position);
+            transaction.add(R.id.fragment_container, tabFragments[position]);
+        }
+        transaction.show(tabFragments[position]).commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+        Fragment fragment = tabFragments[tab.getPosition()];
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction().hide(fragment).commitAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+
+    }
+
+    /**
+     * Logged out (4) or kicked out (5): back to the login screen, which shows the notice.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserEvent(UserEvent event) {
+        if (event.type == 4 || event.type == 5) {
+            Navigate.toLogin(this, event.type);
+            finish();
+        }
+    }
+}
