@@ -1,0 +1,23 @@
+package anda.travel.driver.util;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * 只允许输入英文字母
+ */
+public class OnlyLetterFilter implements InputFilter {
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        StringBuilder letters = new StringBuilder();
+        for (int i = start; i < end; i++) {
+            char c = source.charAt(i);
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z')) {
+                letters.append(c);
+            }
+        }
+        // null keeps the input as typed
+        return letters.length() == end - start ? null : letters;
+    }
+}

@@ -1,0 +1,49 @@
+package anda.travel.driver.util;
+
+import anda.travel.utils.PhoneUtil;
+import anda.travel.utils.ToastUtil;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.ldcx.ldcx.driver.R;
+
+/**
+ * 系统配置：客服电话、导航重试参数
+ */
+public class SysConfigUtils {
+    private static final SysConfigUtils INSTANCE = new SysConfigUtils();
+
+    /**
+     * 导航连续失败多少次后提示
+     */
+    private int naviRetryFailThreshold = 2;
+    /**
+     * 导航重试间隔（秒）
+     */
+    private int naviRetryInterval = 60;
+
+    public static SysConfigUtils getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * 拨打客服电话
+     */
+    public void contactService(Context context) {
+        String phone = context.getString(R.string.service_phone);
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtil.getInstance().showToast("未获取到客服信息");
+            return;
+        }
+        PhoneUtil.call(context, phone);
+    }
+
+    public int getNaviRetryFailThreshold() {
+        return naviRetryFailThreshold;
+    }
+
+    public int getNaviRetryInterval() {
+        return naviRetryInterval;
+    }
+}
