@@ -1,0 +1,202 @@
+package anda.travel.driver.module.launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives the app under Robolectric as the device would: starts each Activity the app starts,
+ * runs the main looper (with its delays) while io threads finish, and reads or draws what shows.
+ */
+public class Screens {
+
+    public Activity current;
+    private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+
+    public Activity launch(Class<? extends Activity> type) {
+        return open(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    private Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            open.add(controller);
+            current = controller.get();
+            return current;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens the next Activity the app started, if any; finished ones are destroyed. */
+    public Activity follow() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
+        Activity activity = open(next);
+        closeFinished();
+        return activity;
+    }
+
+    /** Waits (main looper and its delayed posts running) until the app starts another screen. */
+    public Activity followWithin(long millis) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, millis);
+        return follow();
+    }
+
+    private void closeFinished() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(open)) {
+            if (c.get().isFinishing() && c.get() != current) {
+                c.pause().stop().destroy();
+                open.remove(c);
+            }
+        }
+    }
+
+    public void closeAll() {
+        for (ActivityController<? extends Activity> c : open) {
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        open.clear();
+    }
+
+    /** Runs the main looper (advancing its clock) until the condition holds or the time is up. */
+    public boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public void click(int id) {
+        View view = find(id);
+        view.performClick();
+        idle();
+    }
+
+    public void type(int id, String text) {
+        ((EditText) find(id)).setText(text);
+    }
+
+    public View find(int id) {
+        Dialog dialog = dialog();
+        View view = dialog == null ? null : dialog.findViewById(id);
+        return view != null ? view : current.findViewById(id);
+    }
+
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The text of the last toast shown (ToastUtil draws its own view), or null. */
+    public String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        List<String> texts = new ArrayList<>();
+        if (toast.getView() != null) {
+            collect(toast.getView(), texts, false);
+        }
+        return texts.isEmpty() ? ShadowToast.getTextOfLatestToast() : String.join(" ", texts);
+    }
+
+    /** The texts a driver sees: the screen's, then a showing dialog's. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(current.getWindow().getDecorView(), texts, true);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            collect(dialog.getWindow().getDecorView(), texts, true);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts, boolean shownOnly) {
+        if (shownOnly && !view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            CharSequence text = tv.getText();
+            if (text.length() == 0 && view instanceof EditText && tv.getHint() != null) {
+                text = "[" + tv.getHint() + "]";
+            }
+            if (text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts, shownOnly);
+            }
+        }
+    }
+
+    /** Draws the screen (and a showing dialog over it) into target/NAME.png. */
+    public File shot(String name) throws Exception {
+        View root = current.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            View top = dialog.getWindow().getDecorView();
+            canvas.drawARGB(96, 0, 0, 0);
+            canvas.save();
+            canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File("target", name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
