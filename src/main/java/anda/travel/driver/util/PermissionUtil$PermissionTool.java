@@ -1,7 +1,6 @@
 package anda.travel.driver.util;
 
 import anda.travel.driver.widget.dialog.PermissionNoticeDialog;
-import anda.travel.driver.widget.dialog.PermissionNoticeDialog$ClickListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -43,7 +42,7 @@ public class PermissionUtil$PermissionTool {
             deniedPermissions = new String[deniedList.size()];
             deniedList.toArray(deniedPermissions);
 
-            new PermissionNoticeDialog(activity, new PermissionNoticeDialog$ClickListener() {
+            new PermissionNoticeDialog(activity, new PermissionNoticeDialog.ClickListener() {
                 @Override
                 public void onClick() {
                     // Reads the field at tap time, so a newer request made before the tap changes
@@ -75,7 +74,7 @@ public class PermissionUtil$PermissionTool {
 
                 // A denial is not reported here. The user is sent to app settings, and the outcome
                 // arrives through onActivityResult.
-                new PermissionNoticeDialog(activity, new PermissionNoticeDialog$ClickListener() {
+                new PermissionNoticeDialog(activity, new PermissionNoticeDialog.ClickListener() {
                     @Override
                     public void onClick() {
                         openAppSettings(activity);

@@ -36,7 +36,7 @@ public class Start extends RelativeLayout {
 
     // Indexes 0, 1 and 2 are the normal, half and selected star drawables and must match the
     // attribute order in the styleable. Any missing one falls back to the bundled icon.
-    TypedArray typedArray = context.obtainStyledAttributes(attrs, anda.travel.driver.R.styleable.Start);
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Start);
     selectedRes = typedArray.getResourceId(2,
                                            R.drawable.icon_star_sel);
     halfRes = typedArray.getResourceId(1, R.drawable.icon_star_half);

@@ -1,11 +1,11 @@
 package anda.travel.driver.module.permissionpage;
 
-import anda.travel.driver.util.PermissionUtil.PermissionListener;
+import anda.travel.driver.util.PermissionUtil$PermissionListener;
 
 /**
  * Both outcomes call startServices, so a denial does not stop the page from moving on.
  */
-class PermissionListenerAdapter implements PermissionListener {
+class PermissionListenerAdapter implements PermissionUtil$PermissionListener {
 
     final PermissionPageActivity activity;
 

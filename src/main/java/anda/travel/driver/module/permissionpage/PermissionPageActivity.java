@@ -6,7 +6,7 @@ import anda.travel.driver.configurl.ConfigManager;
 import anda.travel.driver.module.login.LoginActivity;
 import anda.travel.driver.socket.SocketService;
 import anda.travel.driver.util.PermissionUtil;
-import anda.travel.driver.util.PermissionUtil.PermissionTool;
+import anda.travel.driver.util.PermissionUtil$PermissionTool;
 
 import android.Manifest;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import com.ldcx.ldcx.driver.R;
  */
 public class PermissionPageActivity extends BaseActivity {
 
-    private PermissionTool permissionTool;
+    private PermissionUtil$PermissionTool permissionTool;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

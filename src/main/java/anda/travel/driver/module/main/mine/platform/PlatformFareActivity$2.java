@@ -2,9 +2,9 @@ package anda.travel.driver.module.main.mine.platform;
 
 import anda.travel.driver.config.PayType;
 import anda.travel.driver.data.entity.PlatformFareEntity;
-import anda.travel.driver.widget.dialog.PayDialog$PayDialogListener;
+import anda.travel.driver.widget.dialog.PayDialog;
 
-class PlatformFareActivity$2 implements PayDialog$PayDialogListener {
+class PlatformFareActivity$2 implements PayDialog.PayDialogListener {
     final PlatformFareActivity activity;
     final PlatformFareEntity entity;
 
@@ -15,7 +15,7 @@ class PlatformFareActivity$2 implements PayDialog$PayDialogListener {
     }
 
     @Override
-    public void onPayTypeSelected(PayType payType) {
+    public void onPaySelected(PayType payType) {
         // Only WeChat and Alipay start a payment; other types are ignored and a null type throws.
         // WeChat also sends the Wi-Fi IPv4 address, or loopback when there is none.
         switch (payType) {

@@ -1,8 +1,8 @@
 package anda.travel.driver.module.main.mine.wallet.rules;
 
-import anda.travel.driver.widget.ScalingTextView$OnClickListener;
+import anda.travel.driver.widget.ScalingTextView;
 
-class RulesAdapter$1 implements ScalingTextView$OnClickListener {
+class RulesAdapter$1 implements ScalingTextView.OnClickListener {
     final RulesAdapter adapter;
     final int position;
 

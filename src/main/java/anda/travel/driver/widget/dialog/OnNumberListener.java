@@ -1,0 +1,7 @@
+package anda.travel.driver.widget.dialog;
+
+public interface OnNumberListener {
+    void onCancel();
+
+    void onConfirm(Integer number);
+}
