@@ -61,7 +61,7 @@ public class OrderEvent extends BaseEvent {
      * their own.
      */
     public void dispatch() {
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().post(this);
     }
 
     /**
