@@ -14,11 +14,11 @@ public class EditInputFilter implements InputFilter {
     /**
      * 最大数字，超过部分不允许输入
      */
-    public static float maxValue = 999f;
+    public float maxValue = 999f;
     /**
      * 小数点后的位数
      */
-    public static int maxDecimalDigits = 2;
+    public int maxDecimalDigits = 2;
     /**
      * Matches digits only. A lone "." is let through separately below.
      */
@@ -37,8 +37,6 @@ public class EditInputFilter implements InputFilter {
      * @param maxValue
      */
     public EditInputFilter(int maxDecimalDigits,float maxValue) {
-        // Both limits are static fields, so this constructor changes them for every
-        // EditInputFilter, not just this one.
         this.maxDecimalDigits = maxDecimalDigits;
         this.maxValue = maxValue;
         pattern = Pattern.compile("[0-9]*");
