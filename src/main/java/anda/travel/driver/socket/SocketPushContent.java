@@ -1,0 +1,35 @@
+package anda.travel.driver.socket;
+
+import anda.travel.driver.data.entity.OrderEntity;
+
+/**
+ * One push from the server (the "push" of a PUSH frame). For order pushes type is the OrderEvent
+ * type it is posted as; the other codes are below.
+ */
+public class SocketPushContent {
+
+    /** 调度开始（data 为调度：uuid, address, lat, lng） */
+    public static final int DISPATCH_START = 40001;
+    /** 调度结束 */
+    public static final int DISPATCH_END = 40002;
+    /** 上下班：DUTY + DutyEvent 的类型 */
+    public static final int DUTY = 50000;
+    /** 在其它设备登录，被强制下线 */
+    public static final int KICKED_OUT = 60005;
+    /** 消息：MESSAGE + 消息类型（title, content, linkUrl, pushTime） */
+    public static final int MESSAGE = 70000;
+
+    public int type;
+    public String orderUuid;
+    public Data data;
+    public String title;
+    public String content;
+    public String linkUrl;
+    public Long pushTime;
+
+    public static class Data {
+        public String orderUuid;
+        public OrderEntity orderDetailBean;
+        public String msg;
+    }
+}
