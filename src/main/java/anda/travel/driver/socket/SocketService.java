@@ -255,7 +255,7 @@ public class SocketService extends Service {
                 EventBus.getDefault().post(new OrderEvent(push.type, push));
                 break;
             case SocketPushContent.DISPATCH_START:
-                DispatchVO dispatch = json.getObject("data", DispatchVO.class);
+                DispatchVO dispatch = json.getJSONObject("data").getObject("dispatch", DispatchVO.class);
                 dispatchRepository.setDispatch(dispatch);
                 EventBus.getDefault().post(new DispatchEvent(DispatchEvent.TYPE_1, dispatch));
                 break;
@@ -263,13 +263,14 @@ public class SocketService extends Service {
                 dispatchRepository.setDispatch(null);
                 EventBus.getDefault().post(new DispatchEvent(DispatchEvent.TYPE_2));
                 break;
+            case SocketPushContent.ACCOUNT_DISABLED:
             case SocketPushContent.KICKED_OUT:
                 kickedOut();
                 break;
             default:
-                if (push.type > SocketPushContent.MESSAGE) {
-                    saveMessage(push, push.type - SocketPushContent.MESSAGE);
-                } else if (push.type > SocketPushContent.DUTY && push.type < SocketPushContent.KICKED_OUT) {
+                if (push.type >= SocketPushContent.MESSAGE) {
+                    saveMessage(push, push.msgType != null ? push.msgType : push.type - SocketPushContent.MESSAGE);
+                } else if (push.type > SocketPushContent.DUTY && push.type < SocketPushContent.ACCOUNT_DISABLED) {
                     EventBus.getDefault().post(new DutyEvent(push.type - SocketPushContent.DUTY));
                 } else {
                     Logger.e("SocketService --- unknown push " + push.type);
@@ -286,7 +287,7 @@ public class SocketService extends Service {
 
     private void saveMessage(SocketPushContent push, int type) {
         AndaMessageEntity message = new AndaMessageEntity();
-        message.setUuid(UUID.randomUUID().toString());
+        message.setUuid(push.uuid);
         message.setType(type);
         message.setTitle(push.title);
         message.setContent(push.content);
