@@ -279,9 +279,13 @@ public class SocketService extends Service {
         }
     }
 
-    /** 被强制下线：清除登录 */
+    /** 被强制下线：清除登录，断开这条连接 */
     private void kickedOut() {
         userRepository.logout();
+        if (webSocket != null) {
+            webSocket.cancel();
+            dropLink();
+        }
         EventBus.getDefault().post(new UserEvent(UserEvent.KICKED_OUT));
     }
 

@@ -1,0 +1,187 @@
+package anda.travel.driver.socket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocation;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.event.BaseEvent;
+import anda.travel.driver.event.DutyEvent;
+import anda.travel.driver.event.OrderEvent;
+import anda.travel.driver.event.UserEvent;
+import anda.travel.driver.socket.utils.InfoUtils;
+import anda.travel.driver.socket.utils.LocUtils;
+import anda.travel.network.RequestParams$Builder;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubserver.StubServer;
+
+/** The push socket against the stand-in server, with a driver logged in through the app. */
+@RunWith(RobolectricTestRunner.class)
+public class SocketServiceTest {
+
+    private static final String MOBILE = "13800000001";
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    private final List<BaseEvent> events = new ArrayList<>();
+    private UserRepository userRepository;
+    private ServiceController<SocketService> service;
+
+    public class Subscriber {
+        @Subscribe
+        public void onOrderEvent(OrderEvent event) {
+            events.add(event);
+        }
+
+        @Subscribe
+        public void onUserEvent(UserEvent event) {
+            events.add(event);
+        }
+
+        @Subscribe
+        public void onDutyEvent(DutyEvent event) {
+            events.add(event);
+        }
+    }
+
+    private final Subscriber subscriber = new Subscriber();
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start(StubServer.DEFAULT_PORT);
+    }
+
+    /** Logs the driver in through the app, then starts the service as the app does. */
+    @Before
+    public void loginAndStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        userRepository = anda.travel.driver.common.Application.getAppComponent().userRepository();
+        userRepository.reqLogin(new RequestParams$Builder().putParam("mobile", MOBILE)
+                .putParam("password", "123456").build()).toBlocking().single();
+        boolean[] started = new boolean[1];
+        SocketService.start(app, () -> started[0] = true);
+        Intent intent = shadowOf(app).getNextStartedService();
+        service = Robolectric.buildService(SocketService.class, intent).create().startCommand(0, 1);
+        assertTrue(started[0]);
+        EventBus.getDefault().register(subscriber);
+        waitFor(() -> InfoUtils.getInstance().getClientUuid() != null);
+    }
+
+    @After
+    public void stop() {
+        EventBus.getDefault().unregister(subscriber);
+        if (service != null) service.destroy();
+    }
+
+    @Test
+    public void aGrabResultPushReachesThePopupAsOrderEvent30202() throws Exception {
+        stub("stub/duty", "mobile", MOBILE, "isWork", "1");
+        BaseEvent duty = waitForEvent(DutyEvent.class, DutyEvent.TYPE_2);
+        assertNotNull(duty);
+        String orderUuid = stub("stub/order/new", "originAddress", "杭州东站", "originLat", "30.29", "originLng", "120.21",
+                "destAddress", "西湖", "destLat", "30.27", "destLng", "120.16").getJSONObject("data").getString("uuid");
+        HashMap<String, String> params = new HashMap<>();
+        params.put("orderUuid", orderUuid);
+        anda.travel.driver.common.Application.getAppComponent().orderRepository().reqGrab(params).toBlocking().single();
+
+        SocketPushContent content = (SocketPushContent) waitForEvent(OrderEvent.class, OrderEvent.TYPE_30202).data;
+        assertEquals(orderUuid, content.orderUuid);
+        assertEquals(orderUuid, content.data.orderDetailBean.uuid);
+        assertEquals(Integer.valueOf(20100), content.data.orderDetailBean.subStatus);
+    }
+
+    @Test
+    public void aForcedLogoutClearsTheLoginAndPostsUserEvent5() throws Exception {
+        stub("stub/kick", "mobile", MOBILE);
+        assertNotNull(waitForEvent(UserEvent.class, UserEvent.KICKED_OUT));
+        assertFalse(userRepository.isLogin());
+        waitFor(() -> InfoUtils.getInstance().getClientUuid() == null);
+    }
+
+    @Test
+    public void theDriversPositionIsUploadedEveryFiveSeconds() throws Exception {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(30.2741);
+        fix.setLongitude(120.1551);
+        LocUtils.getInstance().onLocationChanged(fix);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitFor(() -> {
+            JSONObject driver = stub("stub/driver", "mobile", MOBILE).getJSONObject("data");
+            return driver.getDoubleValue("lat") == 30.2741 && driver.getDoubleValue("lng") == 120.1551;
+        });
+    }
+
+    @Test
+    public void stoppingTheServiceWhenItIsNotRunningDoesNotThrow() {
+        service.destroy();
+        service = null;
+        SocketService.getInstance().stopSelf();
+    }
+
+    private BaseEvent waitForEvent(Class<? extends BaseEvent> type, int code) {
+        BaseEvent[] found = new BaseEvent[1];
+        waitFor(() -> {
+            for (BaseEvent e : events) {
+                if (type.isInstance(e) && e.type == code) found[0] = e;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Runs the main looper while the socket's threads work, until ok or 5 s have passed. */
+    private static void waitFor(BooleanSupplier ok) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!ok.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue(ok.getAsBoolean());
+    }
+
+    /** A command to the stand-in (the passenger's or platform's part). */
+    private static JSONObject stub(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request request = new Request.Builder().url("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/" + path)
+                .post(form.build()).build();
+        try {
+            return JSON.parseObject(CLIENT.newCall(request).execute().body().string());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
