@@ -9,8 +9,11 @@ import android.widget.Toast;
 
 import com.ldcx.ldcx.driver.R;
 
+import anda.travel.driver.common.Application;
+
 /**
- * Shows short toasts in the base_lay_toast layout. Application calls {@link #init(Context)} once.
+ * Shows short toasts in the base_lay_toast layout, over the app's context (or, before the app has
+ * started, the one given to {@link #init(Context)}).
  */
 public class ToastUtil {
     private static final ToastUtil INSTANCE = new ToastUtil();
@@ -25,13 +28,19 @@ public class ToastUtil {
         this.context = context.getApplicationContext();
     }
 
+    private Context context() {
+        return Application.getContext() != null ? Application.getContext() : context;
+    }
+
     public void showToast(@StringRes int resId) {
+        Context context = context();
         if (context != null) {
             showToast(context.getString(resId));
         }
     }
 
     public void showToast(String message) {
+        Context context = context();
         if (context == null || message == null) {
             return;
         }
