@@ -1,6 +1,7 @@
 package anda.travel.driver.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -24,6 +25,13 @@ public class PlusMinusView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
+        // 左侧标题取自 android:text，如“高速费”
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        CharSequence label = a.getText(0);
+        a.recycle();
+        if (label != null) {
+            addText(label.toString()).setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
         tvMinus = addText("-");
         tvValue = addText("0");
         tvPlus = addText("+");

@@ -28,11 +28,14 @@ public class SlideView extends FrameLayout {
 
     public SlideView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (getBackground() == null) {
+            setBackgroundColor(Color.rgb(0xE0, 0xE0, 0xE0));
+        }
         tvContent = new TextView(context);
         tvContent.setGravity(Gravity.CENTER);
         addView(tvContent, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         thumb = new View(context);
-        thumb.setBackgroundColor(Color.WHITE);
+        thumb.setBackgroundColor(Color.rgb(0x33, 0x99, 0xFF));
         int size = (int) (48 * getResources().getDisplayMetrics().density);
         addView(thumb, new LayoutParams(size, LayoutParams.MATCH_PARENT, Gravity.START | Gravity.CENTER_VERTICAL));
     }
