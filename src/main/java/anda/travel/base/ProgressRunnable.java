@@ -2,6 +2,8 @@ package anda.travel.base;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.ldcx.ldcx.driver.R;
+
 /**
  * Shows the activity's progress dialog. The dialog is built on the first run only and then reused,
  * and the cancelable flag is applied again on every show.
