@@ -149,7 +149,7 @@ class StubRoutes {
             return "";
         });
         s.tokenRoutes.put("token/user/work/workstats", r -> {
-            long from = time(r.get("startTime"), 0), to = time(r.get("endTime"), Long.MAX_VALUE);
+            long from = time(r.get("startTime"), 0), to = r.get("endTime") == null ? Long.MAX_VALUE : endOf(r.get("endTime"));
             int done = 0, cancelled = 0;
             double income = 0;
             for (JSONObject o : s.orders.values()) {

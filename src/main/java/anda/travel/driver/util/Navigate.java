@@ -2,6 +2,9 @@ package anda.travel.driver.util;
 
 import anda.travel.driver.module.login.LoginActivity;
 import anda.travel.driver.module.main.MainActivity;
+import anda.travel.driver.module.main.mine.help.problem.ProblemActivity;
+import anda.travel.driver.module.vo.FaqVO;
+import anda.travel.driver.module.vo.OrderVO;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,5 +35,47 @@ public class Navigate {
         intent.putExtra(USER_EVENT, userEvent);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
+    }
+
+    /**
+     * 常见问题详情
+     */
+    public static void openFaq(Context context, FaqVO faq) {
+        Intent intent = new Intent(context, ProblemActivity.class);
+        intent.putExtra("faq", faq);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 活动消息：活动与公告在主界面的首页展示
+     */
+    public static void openActivityList(Context context) {
+        toMain(context);
+    }
+
+    /**
+     * 余额（我的钱包）
+     */
+    public static void openBalance(Context context) {
+        openByName(context, "anda.travel.driver.module.main.mine.wallet.MyWalletActivity");
+    }
+
+    /**
+     * 订单：进行中的订单打开行程界面，其余打开订单详情
+     */
+    public static void openOrder(Context context, OrderVO order) {
+        Intent intent = new Intent().setClassName(context, order.isOrderWaitBegin() || order.isOrderOngoing()
+                ? "anda.travel.driver.module.order.ongoing.OrderOngoingActivity"
+                : "anda.travel.driver.module.order.detail.OrderDetailActivity");
+        intent.putExtra("ORDER_UUID", order.uuid);
+        intent.putExtra("PARAMS", order);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Starts a screen of a part that is not yet in the build, by its class name.
+     */
+    private static void openByName(Context context, String className) {
+        context.startActivity(new Intent().setClassName(context, className));
     }
 }

@@ -5,6 +5,8 @@ import anda.travel.driver.data.entity.AnalyzeNavi;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.trace.TraceLocation;
 
+import org.litepal.crud.DataSupport;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -48,6 +50,18 @@ public class AnalyzeRepository {
                                     int total, List<LatLng> points, boolean used) {
         insert(orderId, "success", "requestId=" + requestId + " distance=" + distance + " previous=" + previous
                 + " total=" + total + " points=" + (points == null ? 0 : points.size()) + " used=" + used, time);
+    }
+
+    /**
+     * The local log to upload: every stored row, one line each.
+     */
+    public String getLocalLog() {
+        StringBuilder log = new StringBuilder();
+        for (AnalyzeNavi navi : DataSupport.findAll(AnalyzeNavi.class)) {
+            log.append(navi.timeStr).append(' ').append(navi.orderUuid).append(' ')
+                    .append(navi.subStatus).append(' ').append(navi.log).append('\n');
+        }
+        return log.toString();
     }
 
     private void insert(String orderUuid, String kind, String log, long time) {

@@ -1,8 +1,12 @@
 package anda.travel.driver.data.entity;
 
+/**
+ * The driver's work statistics for a period.
+ */
 public class AssessmentEntity {
 
-    public Integer orderCount;
+    public Integer finishCount;
+    public Integer cancelCount;
     public Double income;
-    public Double onlineTime;
+    public Long onlineMinutes;
 }

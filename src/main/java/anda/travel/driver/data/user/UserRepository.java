@@ -2,10 +2,12 @@ package anda.travel.driver.data.user;
 
 import anda.travel.driver.api.DriverApi;
 import anda.travel.driver.config.LoginStatus;
+import anda.travel.driver.data.entity.AssessmentEntity;
 import anda.travel.driver.data.entity.BankEntity;
 import anda.travel.driver.data.entity.BillEntity;
 import anda.travel.driver.data.entity.BuyRecordEntity;
 import anda.travel.driver.data.entity.CashSettingEntity;
+import anda.travel.driver.data.entity.CheckStatusEntity;
 import anda.travel.driver.data.entity.ComplainEntity;
 import anda.travel.driver.data.entity.DriverEntity;
 import anda.travel.driver.data.entity.EvaluateEntity;
@@ -14,6 +16,7 @@ import anda.travel.driver.data.entity.LocationEntity;
 import anda.travel.driver.data.entity.NoticeEntity;
 import anda.travel.driver.data.entity.PayTypeEntity;
 import anda.travel.driver.data.entity.PlatformFareEntity;
+import anda.travel.driver.data.entity.ProblemEntity;
 import anda.travel.driver.data.entity.TaskDetailEntity;
 import anda.travel.driver.data.entity.TaskListEntity;
 import anda.travel.driver.data.entity.UpgradeEntity;
@@ -30,6 +33,9 @@ import com.amap.api.maps.model.LatLng;
 import org.litepal.crud.DataSupport;
 
 import java.util.HashMap;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -56,6 +62,9 @@ public class UserRepository {
     private static final String KEY_DEBUG_EMULATOR = "DEBUG_EMULATOR";
     private static final String KEY_ON_SETTING = "IS_ON_SETTING";
     private static final String KEY_SCREEN = "SCREEN_STATUE";
+    private static final String KEY_VOLUME_TYPE = "IMMOBILIZATION_VOLUME";
+    private static final String KEY_VOLUME_SIZE = "IMMOBILIZATION_VOLUME_SIZE";
+    private static final String KEY_SYSTEM_VOLUME_SIZE = "SYSTEM_VOLUME_SIZE";
     private static final int DEPEND_DRIVER = 1;
 
     private final DriverApi mApi;
@@ -256,6 +265,24 @@ public class UserRepository {
         return mApi.getTaskDetail(taskUuid);
     }
 
+    public Observable<List<ProblemEntity>> getProblemList() {
+        return mApi.getProblemList();
+    }
+
+    public Observable<CheckStatusEntity> getListenInfo() {
+        return mApi.getListenInfo();
+    }
+
+    public Observable<AssessmentEntity> getWorkStats(String startTime, String endTime) {
+        return mApi.getWorkStats(startTime, endTime);
+    }
+
+    public Observable<String> uploadLocalLog(String fileName, String log) {
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), log);
+        return mApi.uploadLocalLog(RequestBody.create(MediaType.parse("text/plain"), fileName),
+                MultipartBody.Part.createFormData("file", fileName, body));
+    }
+
     public Observable<List<ComplainEntity>> reqComplainMsg() {
         return mApi.getComplainList(1).doOnNext(list -> putList(KEY_COMPLAIN_TAGS, list));
     }
@@ -354,6 +381,32 @@ public class UserRepository {
 
     public boolean getScreenStatue() {
         return mSP.getBoolean(KEY_SCREEN);
+    }
+
+    /* 播报音量：系统音量或固定音量 */
+
+    public void setVolumeType(boolean immobilization) {
+        mSP.put(KEY_VOLUME_TYPE, immobilization);
+    }
+
+    public boolean isImmobilizationVolum() {
+        return mSP.getBoolean(KEY_VOLUME_TYPE);
+    }
+
+    public void setImmobilizationVolumeSize(int size) {
+        mSP.put(KEY_VOLUME_SIZE, size);
+    }
+
+    public int getImmobilizationVolumeSize() {
+        return mSP.getInt(KEY_VOLUME_SIZE, 1);
+    }
+
+    public void setSystemVolumeSize(int size) {
+        mSP.put(KEY_SYSTEM_VOLUME_SIZE, size);
+    }
+
+    public int getSystemVolumeSize() {
+        return mSP.getInt(KEY_SYSTEM_VOLUME_SIZE, 0);
     }
 
     private void putList(String key, List<?> list) {

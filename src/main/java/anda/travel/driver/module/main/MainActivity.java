@@ -3,6 +3,7 @@ package anda.travel.driver.module.main;
 import anda.travel.driver.common.BaseActivity;
 import anda.travel.driver.event.UserEvent;
 import anda.travel.driver.module.main.debug.NullFragment;
+import anda.travel.driver.module.main.mine.MineFragment;
 import anda.travel.driver.util.Navigate;
 
 import android.content.Context;
@@ -56,7 +57,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
      * The fragment shown under the tab at this position.
      */
     protected Fragment createTabFragment(int position) {
-        return NullFragment.newInstance();
+        return position == 1 ? new MineFragment() : NullFragment.newInstance();
     }
 
     @Override

@@ -19,9 +19,9 @@ import com.tencent.qcloud.timchat.TencentManager;
 
 import javax.inject.Inject;
 
-public class MinePresenter extends BasePresenter implements MineContract.Presenter {
+public class MinePresenter extends BasePresenter implements MineContract$Presenter {
 
-  MineContract.View view;
+  MineContract$View view;
 
   UserRepository userRepository;
 
@@ -36,7 +36,7 @@ public class MinePresenter extends BasePresenter implements MineContract.Present
   private String barcodeUrl;
 
   @Inject
-  public MinePresenter(MineContract.View view, UserRepository userRepository) {
+  public MinePresenter(MineContract$View view, UserRepository userRepository) {
     this.view = view;
     this.userRepository = userRepository;
   }

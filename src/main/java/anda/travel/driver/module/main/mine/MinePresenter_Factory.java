@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class MinePresenter_Factory implements Factory<MinePresenter> {
   private final MembersInjector<MinePresenter> membersInjector;
 
-  private final Provider<MineContract.View> viewProvider;
+  private final Provider<MineContract$View> viewProvider;
 
   private final Provider<UserRepository> repositoryProvider;
 
   public MinePresenter_Factory(
       MembersInjector<MinePresenter> membersInjector,
-      Provider<MineContract.View> viewProvider,
+      Provider<MineContract$View> viewProvider,
       Provider<UserRepository> repositoryProvider) {
     // These checks run only with assertions enabled; otherwise a null provider fails later, in
     // get().
@@ -41,7 +41,7 @@ public final class MinePresenter_Factory implements Factory<MinePresenter> {
 
   public static Factory<MinePresenter> create(
       MembersInjector<MinePresenter> membersInjector,
-      Provider<MineContract.View> viewProvider,
+      Provider<MineContract$View> viewProvider,
       Provider<UserRepository> repositoryProvider) {
     return new MinePresenter_Factory(membersInjector, viewProvider, repositoryProvider);
   }

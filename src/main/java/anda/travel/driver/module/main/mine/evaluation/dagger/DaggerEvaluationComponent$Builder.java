@@ -29,12 +29,12 @@ public final class DaggerEvaluationComponent$Builder {
     /**
      * Null is rejected here, so build() only finds a null part when its setter was never called.
      */
-    public DaggerEvaluationComponent$Builder setEvaluationModule(EvaluationModule evaluationModule) {
+    public DaggerEvaluationComponent$Builder evaluationModule(EvaluationModule evaluationModule) {
         this.evaluationModule = Preconditions.checkNotNull(evaluationModule);
         return this;
     }
 
-    public DaggerEvaluationComponent$Builder setAppComponent(AppComponent appComponent) {
+    public DaggerEvaluationComponent$Builder appComponent(AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }

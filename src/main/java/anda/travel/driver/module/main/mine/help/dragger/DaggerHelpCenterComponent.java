@@ -5,7 +5,7 @@ import anda.travel.driver.data.analyze.AnalyzeRepository;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.main.mine.help.HelpCenterActivity;
 import anda.travel.driver.module.main.mine.help.HelpCenterActivity_MembersInjector;
-import anda.travel.driver.module.main.mine.help.HelpCenterContract;
+import anda.travel.driver.module.main.mine.help.HelpCenterContract$View;
 import anda.travel.driver.module.main.mine.help.HelpCenterPresenter;
 import anda.travel.driver.module.main.mine.help.HelpCenterPresenter_Factory;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class DaggerHelpCenterComponent implements HelpCenterComponent {
   private Provider<UserRepository> userRepository;
 
-  private Provider<HelpCenterContract.View> view;
+  private Provider<HelpCenterContract$View> view;
 
   private Provider<AnalyzeRepository> analyzeRepository;
 

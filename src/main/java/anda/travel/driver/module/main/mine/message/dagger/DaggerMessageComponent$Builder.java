@@ -29,7 +29,7 @@ public final class DaggerMessageComponent$Builder {
   /**
    * A null argument throws here, at the setter, rather than later in build().
    */
-  public DaggerMessageComponent$Builder module(MessageModule module) {
+  public DaggerMessageComponent$Builder messageModule(MessageModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }

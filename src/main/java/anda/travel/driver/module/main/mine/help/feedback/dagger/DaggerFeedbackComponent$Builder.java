@@ -31,12 +31,12 @@ public final class DaggerFeedbackComponent$Builder
     /**
      * Null is rejected at set time, so build's checks only catch a setter that was never called.
      */
-    public DaggerFeedbackComponent$Builder setFeedbackModule(final FeedbackModule feedbackModule) {
+    public DaggerFeedbackComponent$Builder feedbackModule(final FeedbackModule feedbackModule) {
         this.feedbackModule = Preconditions.checkNotNull(feedbackModule);
         return this;
     }
     
-    public DaggerFeedbackComponent$Builder setAppComponent(final AppComponent appComponent) {
+    public DaggerFeedbackComponent$Builder appComponent(final AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }

@@ -3,7 +3,7 @@ package anda.travel.driver.module.main.mine.help.feedback.dagger;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.main.mine.help.feedback.FeedbackActivity;
 import anda.travel.driver.module.main.mine.help.feedback.FeedbackActivity_MembersInjector;
-import anda.travel.driver.module.main.mine.help.feedback.FeedbackContract$View;
+import anda.travel.driver.module.main.mine.help.feedback.FeedbackContract;
 import anda.travel.driver.module.main.mine.help.feedback.FeedbackPresenter;
 import anda.travel.driver.module.main.mine.help.feedback.FeedbackPresenter_Factory;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class DaggerFeedbackComponent implements FeedbackComponent {
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<FeedbackContract$View> feedbackContractViewProvider;
+  private Provider<FeedbackContract.View> feedbackContractViewProvider;
 
   private Provider<FeedbackPresenter> feedbackPresenterProvider;
 

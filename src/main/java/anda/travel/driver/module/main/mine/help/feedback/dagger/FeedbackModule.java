@@ -1,6 +1,6 @@
 package anda.travel.driver.module.main.mine.help.feedback.dagger;
 
-import anda.travel.driver.module.main.mine.help.feedback.FeedbackContract$View;
+import anda.travel.driver.module.main.mine.help.feedback.FeedbackContract;
 
 import dagger.Module;
 import dagger.Provides;
@@ -11,9 +11,9 @@ import dagger.Provides;
 @Module
 public class FeedbackModule
 {
-    private FeedbackContract$View feedbackContractView;
+    private FeedbackContract.View feedbackContractView;
     
-    public FeedbackModule(final FeedbackContract$View feedbackContractView) {
+    public FeedbackModule(final FeedbackContract.View feedbackContractView) {
         super();
         this.feedbackContractView = feedbackContractView;
     }
@@ -22,7 +22,7 @@ public class FeedbackModule
      * Must not return null, because the factory's check rejects a null view.
      */
     @Provides
-    FeedbackContract$View provideFeedbackContractView() {
+    FeedbackContract.View provideFeedbackContractView() {
         return this.feedbackContractView;
     }
 }

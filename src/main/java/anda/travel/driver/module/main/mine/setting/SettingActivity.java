@@ -1,0 +1,178 @@
+package anda.travel.driver.module.main.mine.setting;
+
+import anda.travel.driver.common.Application;
+import anda.travel.driver.common.BaseActivity;
+import anda.travel.driver.data.entity.DriverEntity;
+import anda.travel.driver.data.entity.UpgradeEntity;
+import anda.travel.driver.module.main.mine.setting.about.AboutActivity;
+import anda.travel.driver.module.main.mine.setting.dagger.DaggerSettingComponent;
+import anda.travel.driver.module.main.mine.setting.dagger.SettingModule;
+import anda.travel.driver.module.main.mine.setting.volume.VolumeActivity;
+import anda.travel.driver.util.Navigate;
+import anda.travel.driver.widget.SwitchView;
+import anda.travel.utils.TypeUtil;
+import anda.travel.view.HeadView;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.ldcx.ldcx.driver.R;
+
+import javax.inject.Inject;
+
+/**
+ * 设置
+ */
+public class SettingActivity extends BaseActivity implements SettingContract$View {
+
+  HeadView mHeadView;
+  TextView mTvModify;
+  SwitchView mImgSwitch;
+  TextView mTvVolume;
+  TextView mTvUpdate;
+  TextView mTvAbout;
+  TextView mTvExit;
+  View mLayoutCar;
+  TextView mTvCar;
+  TextView mTvReport;
+
+  @Inject
+  SettingPresenter presenter;
+
+  public static void start(Context context) {
+    context.startActivity(new Intent(context, SettingActivity.class));
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_setting);
+    ButterKnife.bind(this);
+    DaggerSettingComponent.builder()
+        .setAppComponent(Application.getAppComponent())
+        .setModule(new SettingModule(this))
+        .build()
+        .inject(this);
+
+    mImgSwitch.setSelected(presenter.isScreenOn());
+    mImgSwitch.setOnSelectListener(presenter::setScreenStatus);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    presenter.setOnSetting(true);
+    DriverEntity driver = presenter.getUserInfo();
+    mTvCar.setText(driver == null ? "" : TypeUtil.getValue(driver.plateNum));
+    mTvReport.setText(presenter.isReportAll() ? "全部播报" : "特殊播报");
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    presenter.setOnSetting(false);
+  }
+
+  public void onClick(View view) {
+    if (isFastClick()) {
+      return;
+    }
+    switch (view.getId()) {
+      case R.id.tv_modify:
+        startScreen("anda.travel.driver.module.account.modify.PwdModifyActivity");
+        break;
+      case R.id.tv_volume:
+        VolumeActivity.start(this);
+        break;
+      case R.id.tv_update:
+        presenter.checkUpgrade(getVersionName());
+        break;
+      case R.id.tv_about:
+        startActivity(new Intent(this, AboutActivity.class));
+        break;
+      case R.id.tv_exit:
+        new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
+            .setTitleText("确定退出登录？")
+            .setCancelText("取消")
+            .setConfirmText("确定")
+            .showCancelButton(true)
+            .setCancelClickListener(SweetAlertDialog::dismiss)
+            .setConfirmClickListener(dialog -> {
+              dialog.dismiss();
+              presenter.logout();
+            })
+            .show();
+        break;
+      case R.id.layout_car:
+        startScreen("anda.travel.driver.module.car.SelectCarActivity");
+        break;
+      case R.id.tv_offline:
+        startActivity(new Intent().setClassName(this, "anda.travel.driver.module.offline.OfflineActivity")
+            .putExtra("PARAMS", 0));
+        break;
+      case R.id.layout_report:
+        startScreen("anda.travel.driver.module.report.ReportActivity");
+        break;
+      default:
+        break;
+    }
+  }
+
+  /**
+   * Screens of the account, offline and report parts, started by name until those parts are in
+   * the build.
+   */
+  private void startScreen(String className) {
+    startActivity(new Intent().setClassName(this, className));
+  }
+
+  private String getVersionName() {
+    try {
+      return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+    } catch (PackageManager.NameNotFoundException e) {
+      return "";
+    }
+  }
+
+  @Override
+  public void showUpgrade(UpgradeEntity upgradeEntity) {
+    if (upgradeEntity == null || TextUtils.isEmpty(upgradeEntity.url)
+        || TextUtils.equals(upgradeEntity.version, getVersionName())) {
+      toast("已是最新版本");
+      return;
+    }
+    new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
+        .setTitleText("发现新版本 " + upgradeEntity.version)
+        .setContentText(upgradeEntity.content)
+        .setCancelText("取消")
+        .setConfirmText("更新")
+        .showCancelButton(!upgradeEntity.force)
+        .setCancelClickListener(SweetAlertDialog::dismiss)
+        .setConfirmClickListener(dialog -> {
+          dialog.dismiss();
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(upgradeEntity.url)));
+        })
+        .show();
+  }
+
+  @Override
+  public void onLogoutDone() {
+    Navigate.toLogin(this);
+    finish();
+  }
+
+  @Override
+  public void showUpgradeFailed() {
+    toast("检查更新失败");
+  }
+}
