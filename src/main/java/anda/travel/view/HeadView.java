@@ -14,8 +14,8 @@ import com.ldcx.ldcx.driver.R;
 
 /**
  * Title bar: a back button on the left (finishes the screen unless replaced), the title and an
- * optional text button on the right, set from the layout (head_title, head_right_text,
- * head_left_visible) or in code.
+ * optional text button on the right, set from the layout (title_text, right_text,
+ * left_visible) or in code.
  */
 public class HeadView extends FrameLayout {
     private final View leftView;
@@ -29,15 +29,15 @@ public class HeadView extends FrameLayout {
     public HeadView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.anda_head_view, this, true);
-        leftView = findViewById(R.id.tv_head_left);
-        titleView = (TextView) findViewById(R.id.tv_head_title);
-        rightView = (TextView) findViewById(R.id.tv_head_right);
+        leftView = findViewById(R.id.head_left);
+        titleView = (TextView) findViewById(R.id.head_title);
+        rightView = (TextView) findViewById(R.id.head_right);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HeadView);
-        titleView.setText(a.getString(R.styleable.HeadView_head_title));
-        String right = a.getString(R.styleable.HeadView_head_right_text);
+        titleView.setText(a.getString(R.styleable.HeadView_title_text));
+        String right = a.getString(R.styleable.HeadView_right_text);
         rightView.setText(right);
         rightView.setVisibility(TextUtils.isEmpty(right) ? GONE : VISIBLE);
-        setLeftVisibility(a.getBoolean(R.styleable.HeadView_head_left_visible, true));
+        setLeftVisibility(a.getBoolean(R.styleable.HeadView_left_visible, true));
         a.recycle();
         leftView.setOnClickListener(v -> {
             if (getContext() instanceof Activity) {
