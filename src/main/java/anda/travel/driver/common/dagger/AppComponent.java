@@ -7,6 +7,7 @@ import anda.travel.driver.data.message.MessageRepository;
 import anda.travel.driver.data.offline.OfflineRepository;
 import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.module.launch.LaunchActivity;
 import anda.travel.utils.SP;
 
 import javax.inject.Singleton;
@@ -40,4 +41,6 @@ public interface AppComponent {
     OfflineRepository offlineRepository();
 
     MessageRepository getMessageRepository();
+
+    void inject(LaunchActivity activity);
 }

@@ -11,8 +11,11 @@ import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.order.local.OrderLocalSource;
 import anda.travel.driver.data.order.remote.OrderRemoteSource;
 import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.module.launch.LaunchActivity;
+import anda.travel.driver.module.launch.LaunchActivity_MembersInjector;
 import anda.travel.utils.SP;
 
+import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -31,6 +34,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AnalyzeRepository> analyzeRepositoryProvider;
   private Provider<OfflineRepository> offlineRepositoryProvider;
   private Provider<MessageRepository> messageRepositoryProvider;
+  private MembersInjector<LaunchActivity> launchActivityMembersInjector;
 
   DaggerAppComponent(DaggerAppComponent$Builder builder) {
     assert builder != null;
@@ -76,6 +80,8 @@ public final class DaggerAppComponent implements AppComponent {
                     provideOfflineApiProvider.get(),
                     provideSPProvider.get()));
     this.messageRepositoryProvider = DoubleCheck.provider(MessageRepository::new);
+    this.launchActivityMembersInjector =
+        LaunchActivity_MembersInjector.create(userRepositoryProvider, provideSPProvider);
   }
 
   @Override
@@ -126,5 +132,10 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public MessageRepository getMessageRepository() {
     return messageRepositoryProvider.get();
+  }
+
+  @Override
+  public void inject(LaunchActivity activity) {
+    launchActivityMembersInjector.injectMembers(activity);
   }
 }
