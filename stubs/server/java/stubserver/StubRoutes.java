@@ -152,7 +152,7 @@ class StubRoutes {
             return "";
         });
         s.tokenRoutes.put("token/user/work/workstats", r -> {
-            long from = time(r.get("startTime"), 0), to = time(r.get("endTime"), Long.MAX_VALUE);
+            long from = time(r.get("startTime"), 0), to = r.get("endTime") == null ? Long.MAX_VALUE : endOf(r.get("endTime"));
             int done = 0, cancelled = 0;
             double income = 0;
             for (JSONObject o : s.orders.values()) {
@@ -432,6 +432,9 @@ class StubRoutes {
                     && at >= t.getLongValue("startTime") && at <= t.getLongValue("endTime")) done++;
         }
         out.put("progress", Math.min(done, t.getIntValue("target")));
+        out.put("name", t.getString("title"));
+        out.put("total", t.getIntValue("target"));
+        out.put("status", t.getIntValue("status") == 1 ? "进行中" : "已结束");
         return out;
     }
 

@@ -1,0 +1,81 @@
+package anda.travel.driver.util;
+
+import anda.travel.driver.module.login.LoginActivity;
+import anda.travel.driver.module.main.MainActivity;
+import anda.travel.driver.module.main.mine.help.problem.ProblemActivity;
+import anda.travel.driver.module.vo.FaqVO;
+import anda.travel.driver.module.vo.OrderVO;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * 页面跳转
+ */
+public class Navigate {
+
+    /**
+     * Extra of the login screen: the UserEvent type (4 logged out, 5 kicked out) it was opened for.
+     */
+    public static final String USER_EVENT = "USER_EVENT";
+
+    public static void toMain(Context context) {
+        context.startActivity(new Intent(context, MainActivity.class));
+    }
+
+    public static void toLogin(Context context) {
+        toLogin(context, 0);
+    }
+
+    /**
+     * Opens the login screen on a new task, closing every other screen.
+     */
+    public static void toLogin(Context context, int userEvent) {
+        Intent intent = new Intent(context, LoginActivity.class);
+        intent.putExtra(USER_EVENT, userEvent);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 常见问题详情
+     */
+    public static void openFaq(Context context, FaqVO faq) {
+        Intent intent = new Intent(context, ProblemActivity.class);
+        intent.putExtra("faq", faq);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 活动消息：活动与公告在主界面的首页展示
+     */
+    public static void openActivityList(Context context) {
+        toMain(context);
+    }
+
+    /**
+     * 余额（我的钱包）
+     */
+    public static void openBalance(Context context) {
+        openByName(context, "anda.travel.driver.module.main.mine.wallet.MyWalletActivity");
+    }
+
+    /**
+     * 订单：进行中的订单打开行程界面，其余打开订单详情
+     */
+    public static void openOrder(Context context, OrderVO order) {
+        Intent intent = new Intent().setClassName(context, order.isOrderWaitBegin() || order.isOrderOngoing()
+                ? "anda.travel.driver.module.order.ongoing.OrderOngoingActivity"
+                : "anda.travel.driver.module.order.detail.OrderDetailActivity");
+        intent.putExtra("ORDER_UUID", order.uuid);
+        intent.putExtra("PARAMS", order);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Starts a screen of a part that is not yet in the build, by its class name.
+     */
+    private static void openByName(Context context, String className) {
+        context.startActivity(new Intent().setClassName(context, className));
+    }
+}
