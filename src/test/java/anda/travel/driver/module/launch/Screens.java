@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +19,8 @@ import android.widget.Toast;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +39,21 @@ public class Screens {
 
     public Activity current;
     private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+
+    /**
+     * A new test is a new install: SP.getInstance keeps the first app's store in a static, which
+     * would carry one test's settings into the next.
+     */
+    public Screens() {
+        try {
+            java.lang.reflect.Field field = anda.travel.utils.SP.class.getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public Activity launch(Class<? extends Activity> type) {
         return open(new Intent(RuntimeEnvironment.getApplication(), type));
@@ -78,7 +97,34 @@ public class Screens {
         }
     }
 
+    /** Creates and starts each Service the app asked for, as the system would. */
+    public void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                services.add(Robolectric.buildService(type, intent).create().startCommand(0, services.size() + 1));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The driver allows what the screen asked for; the system hands the result back. */
+    public void grantRequestedPermissions() {
+        ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
+    }
+
     public void closeAll() {
+        for (ServiceController<? extends Service> c : services) {
+            c.destroy();
+        }
+        services.clear();
         for (ActivityController<? extends Activity> c : open) {
             if (!c.get().isDestroyed()) {
                 c.pause().stop().destroy();
@@ -92,6 +138,7 @@ public class Screens {
         long end = System.currentTimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            runStartedServices();
             if (condition.getAsBoolean()) {
                 return true;
             }
