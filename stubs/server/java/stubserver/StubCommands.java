@@ -48,12 +48,13 @@ class StubCommands {
             JSONObject o = order(r);
             String old = o.getString("driverUuid");
             if (o.getIntValue("mainStatus") != 20 || old == null) throw new Fail(StubOrders.STATE, StubServer.ORDER_STATE_ERROR);
+            JSONObject to = r.get("mobile") == null ? null : driver(r);
             o.remove("driverUuid");
             o.put("mainStatus", 10);
             o.put("subStatus", 10100);
             s.push(old, REASSIGNED, o, "订单已改派给其他司机");
-            if (r.get("mobile") != null) {
-                o.put("offeredTo", driver(r).getString("uuid"));
+            if (to != null) {
+                o.put("offeredTo", to.getString("uuid"));
                 s.push(o.getString("offeredTo"), ASSIGNED, o, "平台为您改派了一个订单");
             }
             return o;
@@ -147,6 +148,8 @@ class StubCommands {
             if (disable) d.put("disabled", true);
             s.push(d.getString("uuid"), disable ? DISABLED : KICKED, null, disable ? "账号已停用" : "账号已在其他设备登录");
             s.tokens.values().removeIf(uuid -> uuid.equals(d.getString("uuid")));
+            okhttp3.WebSocket ws = s.sockets.remove(d.getString("uuid"));
+            if (ws != null) ws.close(1000, "kicked");
             d.put("isWork", 2);
             return "";
         });
