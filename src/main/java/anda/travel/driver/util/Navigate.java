@@ -3,6 +3,8 @@ package anda.travel.driver.util;
 import anda.travel.driver.module.login.LoginActivity;
 import anda.travel.driver.module.main.MainActivity;
 import anda.travel.driver.module.main.mine.help.problem.ProblemActivity;
+import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
+import anda.travel.driver.module.order.price.PriceInputActivity;
 import anda.travel.driver.module.vo.FaqVO;
 import anda.travel.driver.module.vo.OrderVO;
 
@@ -70,6 +72,60 @@ public class Navigate {
         intent.putExtra("ORDER_UUID", order.uuid);
         intent.putExtra("PARAMS", order);
         context.startActivity(intent);
+    }
+
+    /**
+     * 行程：待出发或进行中的订单（report 为 true 时播报剩余距离和时间）
+     */
+    public static void toOrderOngoing(Context context, String orderUuid, OrderVO order) {
+        toOrderOngoing(context, orderUuid, order, false);
+    }
+
+    public static void toOrderOngoing(Context context, String orderUuid, OrderVO order, boolean report) {
+        OrderOngoingActivity.start(context, orderUuid, order, report);
+    }
+
+    public static void openOrderOngoing(Context context, String orderUuid, OrderVO order) {
+        toOrderOngoing(context, orderUuid, order);
+    }
+
+    public static void openOrderOngoing(Context context, String orderUuid, OrderVO order, boolean report) {
+        toOrderOngoing(context, orderUuid, order, report);
+    }
+
+    /**
+     * 订单详情的"出发"：行程界面（lonlat 为起点）
+     */
+    public static void openOrderNavigation(Context context, String lonlat, OrderVO order, boolean report) {
+        toOrderOngoing(context, order.uuid, order, report);
+    }
+
+    /**
+     * 输入费用时返回行程界面（带临时车费）
+     */
+    public static void toOrderConfirm(Context context, String orderUuid, OrderVO order) {
+        toOrderOngoing(context, orderUuid, order);
+    }
+
+    /**
+     * 到达目的地后输入费用
+     */
+    public static void toPriceInput(Context context, OrderVO order) {
+        PriceInputActivity.start(context, order.uuid, order);
+    }
+
+    /**
+     * 订单详情
+     */
+    public static void toOrderDetail(Context context, String orderUuid, OrderVO order) {
+        Intent intent = new Intent().setClassName(context, "anda.travel.driver.module.order.detail.OrderDetailActivity");
+        intent.putExtra("ORDER_UUID", orderUuid);
+        intent.putExtra("PARAMS", order);
+        context.startActivity(intent);
+    }
+
+    public static void openOrderDetail(Context context, String orderUuid, OrderVO order) {
+        toOrderDetail(context, orderUuid, order);
     }
 
     /**

@@ -52,4 +52,9 @@ public class AMapNaviLocation {
     public void setAccuracy(float accuracy) {
         this.accuracy = accuracy;
     }
+
+    /** 1 when the position lies on the route; the stand-in plans no roads and reports 0. */
+    public int getMatchStatus() {
+        return 0;
+    }
 }

@@ -105,8 +105,8 @@ public class ChangeAddrActivity extends BaseActivity implements ChangeAddrContra
 
         // Injection has to finish here, because the presenter is read on the next lines.
         DaggerChangeAddrComponent.builder()
-                .appComponent(getAppComponent())
-                .changeAddrModule(new ChangeAddrModule(this)).build().inject(this);
+                .setAppComponent(getAppComponent())
+                .setModule(new ChangeAddrModule(this)).build().inject(this);
 
         province = presenter.getProvince();
         city = presenter.getCity();

@@ -155,7 +155,7 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
     // The presenter is injected in onAttach, which runs before this method, so it is set here.
     presenter.startOrder(oid, order);
     mSlideView.setOnSlideListener(() -> onSlideComplete());
-    // Stays hidden until refreshOrder decides. Only rural orders show it.
+    // Stays hidden until showOrderInfo decides. Only rural orders show it.
     mHeadView.setLeftVisibility(false);
     mHeadView.getRightTextView().setOnClickListener((v) -> onNavigateClick(v));
     mHeadView.getLeftView().setOnClickListener(view -> ((OrderOngoingActivity) getActivity()).onBackPressed());
@@ -167,7 +167,7 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
   }
 
   private void onNavigateClick(View v) {
-    Navigate.c(getContext(), presenter.getOrderUuid(), presenter.getOrder());
+    Navigate.toOrderDetail(getContext(), presenter.getOrderUuid(), presenter.getOrder());
   }
 
   @Override
@@ -186,10 +186,10 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
   public void onAttach(Context context) {
     super.onAttach(context);
     DaggerOrderOngoingComponent.builder()
-            .appComponent(getAppComponent())
-            .orderOngoingModule(new OrderOngoingModule(this))
+            .setAppComponent(getAppComponent())
+            .setModule(new OrderOngoingModule(this))
             .build()
-            .inject(this);
+            .injectFragment(this);
   }
 
   @Override
@@ -198,7 +198,7 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
     presenter.start2();
     // Puts the slider back at its start each time the screen returns, so a half-finished drag does
     // not carry over.
-    resetSlide();
+    resetActionButton();
   }
 
   @Override
@@ -325,7 +325,7 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
   }
 
   @Override
-  public void refreshOrder(OrderVO order) {
+  public void showOrderInfo(OrderVO order) {
     Integer mainStatus = order.mainStatus;
     // If either status is missing, the screen only shows a toast and keeps its current contents.
     if (mainStatus == null || order.subStatus == null) {
@@ -333,7 +333,7 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
       return;
     }
     if (mainStatus != 20) {
-      Navigate.c(getContext(), presenter.getOrderUuid(), presenter.getOrder());
+      Navigate.toOrderDetail(getContext(), presenter.getOrderUuid(), presenter.getOrder());
       getActivity().finish();
       return;
     }
@@ -352,7 +352,7 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
     // through Navigate and finish this activity.
     switch (order.subStatus) {
       case 20100:
-        Navigate.b(getContext(), presenter.getOrderUuid(), presenter.getOrder());
+        Navigate.toOrderOngoing(getContext(), presenter.getOrderUuid(), presenter.getOrder());
         getActivity().finish();
         return;
       case 20200:
@@ -401,11 +401,11 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
         subDescription = "到达目的地";
         break;
       case 20500:
-        Navigate.b(getContext(), presenter.getOrder());
+        Navigate.toPriceInput(getContext(), presenter.getOrder());
         getActivity().finish();
         return;
       default:
-        Navigate.c(getContext(), presenter.getOrderUuid(), presenter.getOrder());
+        Navigate.toOrderDetail(getContext(), presenter.getOrderUuid(), presenter.getOrder());
         getActivity().finish();
         return;
     }
@@ -463,18 +463,18 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
   }
 
   @Override
-  public void resetSlide() {
+  public void resetActionButton() {
     mSlideView.reset();
   }
 
   @Override
-  public void onOrderArrived(OrderVO order) {
+  public void departSuccess(OrderVO order) {
     SoundUtils.getInstance().play(R.raw.speech_order_arrive_start);
-    refreshOrder(order);
+    showOrderInfo(order);
   }
 
   @Override
-  public void onPassengerGetOn(OrderVO order) {
+  public void getOnSuccess(OrderVO order) {
     String addr = "目的地";
     if (order != null && !TextUtils.isEmpty(order.destAddress)) {
       addr = order.destAddress;
@@ -483,13 +483,13 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
 
     // Set before the refresh so the next distance and time result gets announced.
     reportMode = true;
-    refreshOrder(order);
+    showOrderInfo(order);
   }
 
   @Override
-  public void onOrderFinished(String oid, OrderVO order) {
+  public void arriveSuccess(String oid, OrderVO order) {
     SoundUtils.getInstance().play(R.raw.speech_order_arrive_end);
-    Navigate.b(getContext(), order);
+    Navigate.toPriceInput(getContext(), order);
     getActivity().finish();
   }
 
@@ -504,7 +504,7 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
   }
 
   @Override
-  public void showDistanceAndTime(Integer remainDistance, Integer remainTime) {
+  public void showNaviRemain(Integer remainDistance, Integer remainTime) {
     String distance = null;
     if (remainDistance == null) {
       distance = getResources().getString(R.string.order_navi_distance_calculating);
@@ -559,7 +559,7 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
   }
 
   @Override
-  public void onAddressChanged(AddressVO addressVO) {
+  public void showNaviCenterAddress(AddressVO addressVO) {
     // An address without coordinates is ignored, and the previous target is kept.
     if (addressVO.getLatLng() == null) {
       return;
@@ -587,7 +587,7 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
   }
 
   @Override
-  public void updateFare(double fare) {
+  public void showTotalFare(double fare) {
     // Keeps the live fare from overwriting the fixed fare shown for rural orders.
     if (presenter.getOrder().isRural == 1) {
       return;
@@ -621,7 +621,7 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
   }
 
   @Override
-  public void showLateTime(SpannableStringBuilder s) {
+  public void showWaitingTip(SpannableStringBuilder s) {
     mTvLateTime.setText(s);
   }
 
@@ -639,7 +639,7 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
   }
 
   @Override
-  public void retryNavigation(OrderVO order) {
+  public void restartNavi(OrderVO order) {
     LatLng latLng;
     switch (order.subStatus) {
       case 20200:
@@ -655,16 +655,43 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
         latLng = order.getDestLatLng();
         break;
     }
-    // A manual address wins here too, matching refreshOrder.
+    // A manual address wins here too, matching showOrderInfo.
     targetLatLng = selectedAddress == null ? latLng : selectedAddress.getLatLng();
     EventBus.getDefault().post(new MapEvent(105, targetLatLng));
     presenter.saveNaviLog("retryNavi-------latLng = " + targetLatLng.toString());
   }
 
   @Override
-  public void onCancelSuccess() {
+  public void cancelSuccess() {
     toast("取消成功");
     getActivity().finish();
+  }
+
+  @Override
+  public void onOrderFinished() {
+    returnToMain(presenter.getOrderUuid());
+  }
+
+  @Override
+  public void showDistributeNotice(String notice) {
+    playNoticeSound();
+    toast(notice);
+    returnToMain(presenter.getOrderUuid());
+  }
+
+  @Override
+  public boolean shouldIgnoreNaviLocation() {
+    return emulating || onBreak;
+  }
+
+  @Override
+  public void showCheckLocationTitle() {
+    mHeadView.setTitle("请检查定位");
+  }
+
+  @Override
+  public void showBillingLoadingView(boolean cancelable) {
+    showLoadingView(cancelable);
   }
 
   // 秒数换算为分钟，不足一分钟的部分四舍五入

@@ -14,9 +14,9 @@ import javax.inject.Inject;
  * Holds the order uuid for the price detail screen. The cost, refresh and rule loads below all
  * fetch with that uuid and show the result through the same view method.
  */
-public class PriceDetailPresenter extends BasePresenter implements PriceDetailContract$Presenter {
+public class PriceDetailPresenter extends BasePresenter implements PriceDetailContract.Presenter {
 
-    PriceDetailContract$View view;
+    PriceDetailContract.View view;
 
     OrderRepository orderRepository;
     UserRepository userRepository;
@@ -24,7 +24,7 @@ public class PriceDetailPresenter extends BasePresenter implements PriceDetailCo
     String orderUuid;
 
     @Inject
-    public PriceDetailPresenter(PriceDetailContract$View view,
+    public PriceDetailPresenter(PriceDetailContract.View view,
                                 OrderRepository orderRepository, UserRepository userRepository) {
         this.view = view;
         this.orderRepository = orderRepository;

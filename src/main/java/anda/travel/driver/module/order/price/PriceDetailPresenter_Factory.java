@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class PriceDetailPresenter_Factory implements Factory<PriceDetailPresenter> {
   private final MembersInjector<PriceDetailPresenter> membersInjector;
 
-  private final Provider<PriceDetailContract$View> viewProvider;
+  private final Provider<PriceDetailContract.View> viewProvider;
 
   private final Provider<OrderRepository> orderRepositoryProvider;
 
@@ -23,7 +23,7 @@ public final class PriceDetailPresenter_Factory implements Factory<PriceDetailPr
 
   public PriceDetailPresenter_Factory(
       MembersInjector<PriceDetailPresenter> membersInjector,
-      Provider<PriceDetailContract$View> viewProvider,
+      Provider<PriceDetailContract.View> viewProvider,
       Provider<OrderRepository> orderRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider) {
     // These null checks run only when Java assertions are enabled.
@@ -49,7 +49,7 @@ public final class PriceDetailPresenter_Factory implements Factory<PriceDetailPr
 
   public static Factory<PriceDetailPresenter> create(
       MembersInjector<PriceDetailPresenter> membersInjector,
-      Provider<PriceDetailContract$View> viewProvider,
+      Provider<PriceDetailContract.View> viewProvider,
       Provider<OrderRepository> orderRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider) {
     return new PriceDetailPresenter_Factory(

@@ -1,6 +1,6 @@
 package anda.travel.driver.module.order.address.dagger;
 
-import anda.travel.driver.module.order.address.ChangeAddrContract;
+import anda.travel.driver.module.order.address.ChangeAddrContract$View;
 
 import dagger.Module;
 import dagger.Provides;
@@ -14,14 +14,14 @@ public class ChangeAddrModule {
     /**
      * The view is fixed at construction, and the same instance is returned for every injection.
      */
-    private ChangeAddrContract.View view;
+    private ChangeAddrContract$View view;
 
-    public ChangeAddrModule(ChangeAddrContract.View view) {
+    public ChangeAddrModule(ChangeAddrContract$View view) {
         this.view = view;
     }
 
     @Provides
-    ChangeAddrContract.View provideView() {
+    ChangeAddrContract$View provideView() {
         return view;
     }
 }

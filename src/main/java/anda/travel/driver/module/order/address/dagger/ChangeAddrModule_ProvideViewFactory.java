@@ -1,11 +1,11 @@
 package anda.travel.driver.module.order.address.dagger;
 
-import anda.travel.driver.module.order.address.ChangeAddrContract;
+import anda.travel.driver.module.order.address.ChangeAddrContract$View;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ChangeAddrModule_ProvideViewFactory implements Factory<ChangeAddrContract.View> {
+public final class ChangeAddrModule_ProvideViewFactory implements Factory<ChangeAddrContract$View> {
   private final ChangeAddrModule module;
 
   public ChangeAddrModule_ProvideViewFactory(ChangeAddrModule module) {
@@ -15,7 +15,7 @@ public final class ChangeAddrModule_ProvideViewFactory implements Factory<Change
   }
 
   @Override
-  public ChangeAddrContract.View get() {
+  public ChangeAddrContract$View get() {
     return provideView();
   }
 
@@ -23,12 +23,12 @@ public final class ChangeAddrModule_ProvideViewFactory implements Factory<Change
    * A null view from the module fails here with NullPointerException instead of reaching the
    * presenter.
    */
-  public ChangeAddrContract.View provideView() {
+  public ChangeAddrContract$View provideView() {
     return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ChangeAddrContract.View> create(ChangeAddrModule module) {
+  public static Factory<ChangeAddrContract$View> create(ChangeAddrModule module) {
     return new ChangeAddrModule_ProvideViewFactory(module);
   }
 }

@@ -4,7 +4,7 @@ import anda.travel.driver.common.dagger.AppComponent;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.order.address.ChangeAddrActivity;
 import anda.travel.driver.module.order.address.ChangeAddrActivity_MembersInjector;
-import anda.travel.driver.module.order.address.ChangeAddrContract;
+import anda.travel.driver.module.order.address.ChangeAddrContract$View;
 import anda.travel.driver.module.order.address.ChangeAddrPresenter;
 import anda.travel.driver.module.order.address.ChangeAddrPresenter_Factory;
 
@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DaggerChangeAddrComponent implements ChangeAddrComponent {
-  private Provider<ChangeAddrContract.View> viewProvider;
+  private Provider<ChangeAddrContract$View> viewProvider;
   private Provider<UserRepository> userRepositoryProvider;
   private Provider<ChangeAddrPresenter> changeAddrPresenterProvider;
   private MembersInjector<ChangeAddrActivity> changeAddrActivityMembersInjector;

@@ -41,7 +41,7 @@ public class CalculateImpl implements ICalculate {
     }
 
     @Override
-    public void addLocation(TraceLocation location) {
+    public void addTraceLocation(TraceLocation location) {
         // Counts every point ever added, while locations shrinks each time a result is fixed.
         pointCount++;
         locations.add(location);
@@ -49,23 +49,23 @@ public class CalculateImpl implements ICalculate {
     }
 
     @Override
-    public void onPointEntityUnused(PointEntity pointEntity) {
+    public void addPoint(PointEntity pointEntity) {
         Logger.e("请检查代码逻辑！轨迹纠偏方案，无需调用该方法！");
     }
 
     @Override
-    public int getPointCount() {
+    public int size() {
         return pointCount;
     }
 
     @Override
-    public int getSpareCount() {
+    public double getDistance() {
         Logger.e("请检查代码逻辑！轨迹纠偏方案，无需调用该方法！");
         return 0;
     }
 
     @Override
-    public void calculateDistance(final int requestTag, final ICalculateResult callback) {
+    public void calculate(final int requestTag, final ICalculateResult callback) {
         // With fewer than two points there is nothing to correct, so the mileage fixed so far is
         // reported unchanged.
         if (locations.size() < 2) {

@@ -4,7 +4,7 @@ import anda.travel.driver.data.analyze.AnalyzeRepository;
 import anda.travel.driver.data.duty.DutyRepository;
 import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
-import anda.travel.driver.module.order.ongoing.OrderOngoingContract$View;
+import anda.travel.driver.module.order.ongoing.OrderOngoingContract;
 import anda.travel.driver.module.order.ongoing.OrderOngoingFragment;
 import anda.travel.driver.module.order.ongoing.OrderOngoingFragment_MembersInjector;
 import anda.travel.driver.module.order.ongoing.OrderOngoingPresenter;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * AppComponent, and the presenter is built from both.
  */
 public final class DaggerOrderOngoingComponent implements OrderOngoingComponent {
-  private Provider<OrderOngoingContract$View> viewProvider;
+  private Provider<OrderOngoingContract.View> viewProvider;
 
   private Provider<OrderRepository> orderRepositoryProvider;
 

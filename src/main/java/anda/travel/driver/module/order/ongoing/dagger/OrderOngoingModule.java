@@ -1,6 +1,6 @@
 package anda.travel.driver.module.order.ongoing.dagger;
 
-import anda.travel.driver.module.order.ongoing.OrderOngoingContract$View;
+import anda.travel.driver.module.order.ongoing.OrderOngoingContract;
 
 import dagger.Provides;
 
@@ -11,14 +11,14 @@ import dagger.Provides;
 @dagger.Module
 public class OrderOngoingModule {
 
-    private OrderOngoingContract$View view;
+    private OrderOngoingContract.View view;
 
-    public OrderOngoingModule(OrderOngoingContract$View view) {
+    public OrderOngoingModule(OrderOngoingContract.View view) {
         this.view = view;
     }
 
     @Provides
-    OrderOngoingContract$View provideView() {
+    OrderOngoingContract.View provideView() {
         return view;
     }
 }

@@ -6,7 +6,7 @@ import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.order.price.PriceCheckActivity;
 import anda.travel.driver.module.order.price.PriceCheckActivity_MembersInjector;
-import anda.travel.driver.module.order.price.PriceCheckContract$View;
+import anda.travel.driver.module.order.price.PriceCheckContract;
 import anda.travel.driver.module.order.price.PriceCheckPresenter;
 import anda.travel.driver.module.order.price.PriceCheckPresenter_Factory;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * from the AppComponent held by the builder.
  */
 public final class DaggerPriceCheckComponent implements PriceCheckComponent {
-  private Provider<PriceCheckContract$View> viewProvider;
+  private Provider<PriceCheckContract.View> viewProvider;
 
   private Provider<OrderRepository> orderRepositoryProvider;
 

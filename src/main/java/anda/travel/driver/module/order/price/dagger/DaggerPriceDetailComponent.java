@@ -4,7 +4,7 @@ import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.order.price.PriceDetailActivity;
 import anda.travel.driver.module.order.price.PriceDetailActivity_MembersInjector;
-import anda.travel.driver.module.order.price.PriceDetailContract$View;
+import anda.travel.driver.module.order.price.PriceDetailContract;
 import anda.travel.driver.module.order.price.PriceDetailPresenter;
 import anda.travel.driver.module.order.price.PriceDetailPresenter_Factory;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * from the AppComponent held by the builder.
  */
 public final class DaggerPriceDetailComponent implements PriceDetailComponent {
-  private Provider<PriceDetailContract$View> viewProvider;
+  private Provider<PriceDetailContract.View> viewProvider;
 
   private Provider<OrderRepository> orderRepositoryProvider;
 

@@ -1,6 +1,6 @@
 package anda.travel.driver.module.order.price.dagger;
 
-import anda.travel.driver.module.order.price.PriceCheckContract$View;
+import anda.travel.driver.module.order.price.PriceCheckContract;
 
 import dagger.Module;
 import dagger.Provides;
@@ -9,9 +9,9 @@ import dagger.Provides;
 @Module
 public class PriceCheckModule {
 
-    private PriceCheckContract$View view;
+    private PriceCheckContract.View view;
 
-    public PriceCheckModule(PriceCheckContract$View view) {
+    public PriceCheckModule(PriceCheckContract.View view) {
         this.view = view;
     }
 
@@ -19,7 +19,7 @@ public class PriceCheckModule {
      * Returns the same view on every call. A null view makes the generated factory throw.
      */
     @Provides
-    PriceCheckContract$View provideView() {
+    PriceCheckContract.View provideView() {
         return view;
     }
 }

@@ -1,6 +1,6 @@
 package anda.travel.driver.module.order.price.dagger;
 
-import anda.travel.driver.module.order.price.PriceDetailContract$View;
+import anda.travel.driver.module.order.price.PriceDetailContract;
 
 import dagger.Module;
 import dagger.Provides;
@@ -11,14 +11,14 @@ import dagger.Provides;
 @Module
 public class PriceDetailModule {
 
-    private PriceDetailContract$View mView;
+    private PriceDetailContract.View mView;
 
-    public PriceDetailModule(PriceDetailContract$View view) {
+    public PriceDetailModule(PriceDetailContract.View view) {
         mView = view;
     }
 
     @Provides
-    PriceDetailContract$View provideView() {
+    PriceDetailContract.View provideView() {
         return mView;
     }
 }

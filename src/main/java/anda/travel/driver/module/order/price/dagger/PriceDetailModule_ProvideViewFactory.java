@@ -1,11 +1,11 @@
 package anda.travel.driver.module.order.price.dagger;
 
-import anda.travel.driver.module.order.price.PriceDetailContract$View;
+import anda.travel.driver.module.order.price.PriceDetailContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PriceDetailModule_ProvideViewFactory implements Factory<PriceDetailContract$View> {
+public final class PriceDetailModule_ProvideViewFactory implements Factory<PriceDetailContract.View> {
   private final PriceDetailModule module;
 
   public PriceDetailModule_ProvideViewFactory(PriceDetailModule module) {  
@@ -16,14 +16,14 @@ public final class PriceDetailModule_ProvideViewFactory implements Factory<Price
   }
 
   @Override
-  public PriceDetailContract$View get() {  
+  public PriceDetailContract.View get() {  
     // If the module was built with a null view, this throws instead of handing null on to the
     // injection target.
     return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<PriceDetailContract$View> create(PriceDetailModule module) {  
+  public static Factory<PriceDetailContract.View> create(PriceDetailModule module) {  
     return new PriceDetailModule_ProvideViewFactory(module);
   }
 }
