@@ -8,6 +8,10 @@ import anda.travel.driver.data.entity.OrderEntity;
  */
 public class SocketPushContent {
 
+    /** 新订单（抢单） */
+    public static final int NEW_ORDER = 10001;
+    /** 平台指派的订单（直接接单） */
+    public static final int ASSIGNED = 10002;
     /** 调度开始（data.dispatch：uuid, address, lat, lng） */
     public static final int DISPATCH_START = 40001;
     /** 调度结束 */

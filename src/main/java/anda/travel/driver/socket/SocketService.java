@@ -254,6 +254,10 @@ public class SocketService extends Service {
             case OrderEvent.TYPE_30203:
                 EventBus.getDefault().post(new OrderEvent(push.type, push));
                 break;
+            case SocketPushContent.NEW_ORDER:
+            case SocketPushContent.ASSIGNED:
+                EventBus.getDefault().post(new OrderEvent(OrderEvent.TYPE_1111111, push));
+                break;
             case SocketPushContent.DISPATCH_START:
                 DispatchVO dispatch = json.getJSONObject("data").getObject("dispatch", DispatchVO.class);
                 dispatchRepository.setDispatch(dispatch);

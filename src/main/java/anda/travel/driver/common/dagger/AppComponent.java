@@ -8,6 +8,7 @@ import anda.travel.driver.data.offline.OfflineRepository;
 import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.launch.LaunchActivity;
+import anda.travel.driver.module.main.debug.DebugMessageFragment;
 import anda.travel.utils.SP;
 
 import javax.inject.Singleton;
@@ -43,4 +44,6 @@ public interface AppComponent {
     MessageRepository getMessageRepository();
 
     void inject(LaunchActivity activity);
+
+    void inject(DebugMessageFragment fragment);
 }

@@ -12,6 +12,8 @@ import anda.travel.driver.data.order.local.OrderLocalSource;
 import anda.travel.driver.data.order.remote.OrderRemoteSource;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.launch.LaunchActivity;
+import anda.travel.driver.module.main.debug.DebugMessageFragment;
+import anda.travel.driver.module.main.debug.DebugMessageFragment_MembersInjector;
 import anda.travel.driver.module.launch.LaunchActivity_MembersInjector;
 import anda.travel.utils.SP;
 
@@ -137,5 +139,10 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(LaunchActivity activity) {
     launchActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(DebugMessageFragment fragment) {
+    DebugMessageFragment_MembersInjector.create(messageRepositoryProvider).injectMembers(fragment);
   }
 }

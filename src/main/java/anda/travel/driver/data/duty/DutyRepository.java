@@ -8,6 +8,8 @@ import anda.travel.utils.SP;
 
 import com.alibaba.fastjson.JSON;
 
+import java.util.HashMap;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -74,6 +76,11 @@ public class DutyRepository {
 
     public Observable<String> reqSaveListenerSetting(int remindType, String start, String end) {
         return mApi.setRemindSetting(remindType, start, end);
+    }
+
+    /** 出车 (onDuty) or 收车: the server's duty state. */
+    public Observable<String> reqDuty(boolean onDuty, HashMap<String, String> params) {
+        return onDuty ? mApi.goOnline(params) : mApi.goOffline(params);
     }
 
     public void updateDutyTime(AnalyzeDutyTime dutyTime) {

@@ -1,9 +1,16 @@
 package anda.travel.driver.module.main;
 
 import anda.travel.driver.common.BaseActivity;
+import anda.travel.driver.event.DispatchEvent;
 import anda.travel.driver.event.UserEvent;
+import anda.travel.driver.module.dispatch.DispatchActivity;
+import anda.travel.driver.module.main.debug.DebugMessageFragment;
 import anda.travel.driver.module.main.debug.NullFragment;
+import anda.travel.driver.module.main.duty.DutyFragment;
+import anda.travel.driver.module.main.home.HomeFragment;
 import anda.travel.driver.module.main.mine.MineFragment;
+import anda.travel.driver.module.notice.NoticeFragment;
+import anda.travel.driver.module.vo.DispatchVO;
 import anda.travel.driver.util.Navigate;
 
 import android.content.Context;
@@ -51,13 +58,19 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
         }
         mTabLayout.addOnTabSelectedListener(this);
         mTabLayout.getTabAt(0).select();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.duty_container, new DutyFragment())
+                .replace(R.id.notice_container, new NoticeFragment())
+                .replace(R.id.debug_container, anda.travel.driver.BuildConfig.DEBUG
+                        ? DebugMessageFragment.newInstance() : NullFragment.newInstance())
+                .commitAllowingStateLoss();
     }
 
     /**
      * The fragment shown under the tab at this position.
      */
     protected Fragment createTabFragment(int position) {
-        return position == 1 ? new MineFragment() : NullFragment.newInstance();
+        return position == 1 ? new MineFragment() : new HomeFragment();
     }
 
     @Override
@@ -100,6 +113,14 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
 
+    }
+
+    /**
+     * The platform dispatches the driver (1): the dispatch screen.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDispatchEvent(DispatchEvent event) {
+        if (event.type == DispatchEvent.TYPE_1) DispatchActivity.start(this, (DispatchVO) event.data);
     }
 
     /**

@@ -5,6 +5,7 @@ import anda.travel.driver.data.entity.NoticeEntity;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.utils.RxUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -16,6 +17,7 @@ public class NoticePresenter extends BasePresenter implements NoticeContract$Pre
 
   UserRepository userRepository;
   NoticeContract$View view;
+  List<NoticeEntity> notices = new ArrayList<>();
 
   @Inject
   public NoticePresenter(NoticeContract$View view, UserRepository userRepository) {
@@ -28,11 +30,17 @@ public class NoticePresenter extends BasePresenter implements NoticeContract$Pre
     subscriptions.add(
         userRepository.getNoticeList()
           .compose(RxUtil.applySchedulers())
+            .doOnNext(list -> notices = list)
             .flatMapIterable(NoticePresenter::toIterable)
             .map(NoticePresenter::extractTitle)
             .toList()
             .subscribe(this::showNotices, NoticePresenter::handleError)
     );
+  }
+
+  /** The notice shown at this position of the titles, or null. */
+  public NoticeEntity getNotice(int position) {
+    return position >= 0 && position < notices.size() ? notices.get(position) : null;
   }
 
   private static void handleError(Throwable e) {
@@ -48,7 +56,7 @@ public class NoticePresenter extends BasePresenter implements NoticeContract$Pre
   /**
    * Changes only the declared type; the same list object is returned.
    */
-  private static Iterable toIterable(List list) {
+  private static Iterable<NoticeEntity> toIterable(List<NoticeEntity> list) {
     return list;
   }
 

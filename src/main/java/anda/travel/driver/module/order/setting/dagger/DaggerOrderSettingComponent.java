@@ -3,7 +3,7 @@ package anda.travel.driver.module.order.setting.dagger;
 import anda.travel.driver.common.dagger.AppComponent;
 import anda.travel.driver.data.duty.DutyRepository;
 import anda.travel.driver.data.user.UserRepository;
-import anda.travel.driver.module.order.setting.OrderSettingContract;
+import anda.travel.driver.module.order.setting.OrderSettingContract$View;
 import anda.travel.driver.module.order.setting.OrderSettingFragment;
 import anda.travel.driver.module.order.setting.OrderSettingFragment_MembersInjector;
 import anda.travel.driver.module.order.setting.OrderSettingPresenter;
@@ -24,7 +24,7 @@ public final class DaggerOrderSettingComponent implements OrderSettingComponent 
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<OrderSettingContract.View> orderSettingContractViewProvider;
+  private Provider<OrderSettingContract$View> orderSettingContractViewProvider;
 
   private Provider<OrderSettingPresenter> orderSettingPresenterProvider;
 

@@ -1,0 +1,168 @@
+package anda.travel.driver.module.main.home;
+
+import anda.travel.driver.common.BaseFragment;
+import anda.travel.driver.common.dagger.AppComponent;
+import anda.travel.driver.data.entity.AndaMessageEntity;
+import anda.travel.driver.data.entity.TripInfoEntity;
+import anda.travel.driver.data.entity.UpgradeEntity;
+import anda.travel.driver.module.vo.HomePageVO;
+import anda.travel.driver.module.vo.OrderVO;
+import anda.travel.driver.module.web.WebActivity;
+import anda.travel.driver.util.Navigate;
+import anda.travel.utils.TypeUtil;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ldcx.ldcx.driver.R;
+
+import java.util.List;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+/**
+ * 首页：进行中的订单状态和推送消息列表（点一条消息看它的订单或内容）
+ */
+public class HomeFragment extends BaseFragment implements HomeContract$View {
+
+    RecyclerView mRecyclerView;
+    TextView mTvEmpty;
+    TextView mTvStatus;
+    HomeAdapter adapter;
+    HomePresenter presenter;
+    String ongoingOrderUuid;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mView = inflater.inflate(R.layout.fragment_home, container, false);
+        mRecyclerView = mView.findViewById(R.id.recycler_view);
+        mTvEmpty = mView.findViewById(R.id.tv_empty);
+        mTvStatus = mView.findViewById(R.id.tv_status);
+        adapter = new HomeAdapter(getContext());
+        adapter.setOnItemClickListener((position, view, item) -> presenter.readMessage(item.getUuid()));
+        mRecyclerView.setAdapter(adapter);
+        mTvStatus.setOnClickListener(v -> presenter.loadOrderDetail(ongoingOrderUuid));
+        AppComponent app = getAppComponent();
+        presenter = new HomePresenter(this, app.orderRepository(), app.userRepository(),
+                app.getMessageRepository(), app.dispatchRepository());
+        return mView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.refresh();
+        presenter.startPolling();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        presenter.stopPolling();
+        presenter.detach();
+    }
+
+    @Override
+    public void showLoading() {
+        showLoadingView(true);
+    }
+
+    @Override
+    public void showMessage(AndaMessageEntity message) {
+        adapter.getAll().add(0, message);
+        adapter.notifyDataSetChanged();
+        mTvEmpty.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showTripInfo(TripInfoEntity tripInfo) {
+        showStatus(TypeUtil.getValue(tripInfo.getOriginAddress()) + " → " + TypeUtil.getValue(tripInfo.getDestAddress()));
+    }
+
+    @Override
+    public void showUpgrade(UpgradeEntity upgradeEntity) {
+        showDialog(upgradeEntity.content);
+    }
+
+    @Override
+    public void showHomePage(HomePageVO homePageVO) {
+        showAmount(homePageVO.income == null ? "" : String.valueOf(homePageVO.income));
+    }
+
+    @Override
+    public void showOrder(OrderVO order) {
+        if (order != null) Navigate.openOrder(getContext(), order);
+    }
+
+    @Override
+    public void showBadge(String type, Integer count) {
+    }
+
+    @Override
+    public void showField(String key, String value) {
+        if ("orderUuid".equals(key)) ongoingOrderUuid = value;
+    }
+
+    @Override
+    public void showMessages(List<AndaMessageEntity> messages) {
+        adapter.replaceAll(messages);
+        mTvEmpty.setVisibility(messages.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showMessageDetail(AndaMessageEntity message) {
+        if (!TextUtils.isEmpty(message.getOrderUuid())) {
+            presenter.loadOrderDetail(message.getOrderUuid());
+        } else if (!TextUtils.isEmpty(message.getLinkUrl())) {
+            WebActivity.start(getContext(), message.getLinkUrl(), message.getTitle());
+        } else {
+            showDialog(message.getContent());
+        }
+    }
+
+    @Override
+    public void showError(String error) {
+        toast(error);
+    }
+
+    @Override
+    public void setDutyView(boolean onDuty) {
+    }
+
+    @Override
+    public void showWarning(String warning) {
+        showDialog(warning);
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+    }
+
+    @Override
+    public void showStatus(String status) {
+        mTvStatus.setText(status);
+        mTvStatus.setVisibility(TextUtils.isEmpty(status) ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void showNotice(String notice) {
+        toast(notice);
+    }
+
+    @Override
+    public void showAmount(String amount) {
+    }
+
+    @Override
+    public void showDialog(String dialog) {
+        new SweetAlertDialog(getContext(), SweetAlertDialog.NORMAL_TYPE)
+                .setContentText(dialog)
+                .setConfirmText("知道了")
+                .show();
+    }
+}
