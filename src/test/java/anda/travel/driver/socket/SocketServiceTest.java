@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.model.LatLng;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -32,11 +33,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import anda.travel.driver.data.entity.UploadOrderEntity;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.event.BaseEvent;
 import anda.travel.driver.event.DutyEvent;
 import anda.travel.driver.event.OrderEvent;
 import anda.travel.driver.event.UserEvent;
+import anda.travel.driver.socket.message.GetLocationOrderResponseMessage;
 import anda.travel.driver.socket.utils.InfoUtils;
 import anda.travel.driver.socket.utils.LocUtils;
 import anda.travel.network.RequestParams$Builder;
@@ -103,15 +106,8 @@ public class SocketServiceTest {
     }
 
     @Test
-    public void aGrabResultPushReachesThePopupAsOrderEvent30202() throws Exception {
-        stub("stub/duty", "mobile", MOBILE, "isWork", "1");
-        BaseEvent duty = waitForEvent(DutyEvent.class, DutyEvent.TYPE_2);
-        assertNotNull(duty);
-        String orderUuid = stub("stub/order/new", "originAddress", "杭州东站", "originLat", "30.29", "originLng", "120.21",
-                "destAddress", "西湖", "destLat", "30.27", "destLng", "120.16").getJSONObject("data").getString("uuid");
-        HashMap<String, String> params = new HashMap<>();
-        params.put("orderUuid", orderUuid);
-        anda.travel.driver.common.Application.getAppComponent().orderRepository().reqGrab(params).toBlocking().single();
+    public void aGrabResultPushReachesThePopupAsOrderEvent30202() {
+        String orderUuid = grabOrder();
 
         SocketPushContent content = (SocketPushContent) waitForEvent(OrderEvent.class, OrderEvent.TYPE_30202).data;
         assertEquals(orderUuid, content.orderUuid);
@@ -120,7 +116,23 @@ public class SocketServiceTest {
     }
 
     @Test
-    public void aForcedLogoutClearsTheLoginAndPostsUserEvent5() throws Exception {
+    public void aTripPointGoesUpAtOnceAndTheOrdersLocationComesBackAsOrderEvent4() {
+        String orderUuid = grabOrder();
+        UploadOrderEntity point = new UploadOrderEntity();
+        point.orderUuid = orderUuid;
+        point.currentPoint = new LatLng(30.2801, 120.2002);
+        point.uploadTime = System.currentTimeMillis();
+        EventBus.getDefault().post(new SocketEvent(SocketEvent.TYPE_102, point));
+        EventBus.getDefault().post(new SocketEvent(SocketEvent.TYPE_101, orderUuid));
+
+        GetLocationOrderResponseMessage reply = (GetLocationOrderResponseMessage) waitForEvent(OrderEvent.class, OrderEvent.TYPE_4).data;
+        assertEquals(orderUuid, reply.getOrderUuid());
+        assertEquals(30.2801, reply.getLat(), 1e-9);
+        assertEquals(120.2002, reply.getLng(), 1e-9);
+    }
+
+    @Test
+    public void aForcedLogoutClearsTheLoginAndPostsUserEvent5() {
         stub("stub/kick", "mobile", MOBILE);
         assertNotNull(waitForEvent(UserEvent.class, UserEvent.KICKED_OUT));
         assertFalse(userRepository.isLogin());
@@ -128,7 +140,7 @@ public class SocketServiceTest {
     }
 
     @Test
-    public void theDriversPositionIsUploadedEveryFiveSeconds() throws Exception {
+    public void theDriversPositionIsUploadedEveryFiveSeconds() {
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(30.2741);
         fix.setLongitude(120.1551);
@@ -145,6 +157,18 @@ public class SocketServiceTest {
         service.destroy();
         service = null;
         SocketService.getInstance().stopSelf();
+    }
+
+    /** The platform puts the driver on duty (DutyEvent 2), a passenger orders, the driver grabs it. */
+    private String grabOrder() {
+        stub("stub/duty", "mobile", MOBILE, "isWork", "1");
+        assertNotNull(waitForEvent(DutyEvent.class, DutyEvent.TYPE_2));
+        String orderUuid = stub("stub/order/new", "originAddress", "杭州东站", "originLat", "30.29", "originLng", "120.21",
+                "destAddress", "西湖", "destLat", "30.27", "destLng", "120.16").getJSONObject("data").getString("uuid");
+        HashMap<String, String> params = new HashMap<>();
+        params.put("orderUuid", orderUuid);
+        anda.travel.driver.common.Application.getAppComponent().orderRepository().reqGrab(params).toBlocking().single();
+        return orderUuid;
     }
 
     private BaseEvent waitForEvent(Class<? extends BaseEvent> type, int code) {
