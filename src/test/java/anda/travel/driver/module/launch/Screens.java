@@ -73,7 +73,7 @@ public class Screens {
 
     /** Opens the next Activity the app started, if any; finished ones are destroyed. */
     public Activity follow() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = nextInApp();
         if (next == null) {
             return null;
         }
@@ -82,10 +82,25 @@ public class Screens {
         return activity;
     }
 
+    /** The next Activity started in the app; what the system handles (permission requests) is skipped. */
+    private Intent nextInApp() {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
     /** Waits (main looper and its delayed posts running) until the app starts another screen. */
     public Activity followWithin(long millis) {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, millis);
-        return follow();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextInApp()) != null, millis);
+        if (next[0] == null) {
+            return null;
+        }
+        Activity activity = open(next[0]);
+        closeFinished();
+        return activity;
     }
 
     private void closeFinished() {

@@ -59,7 +59,7 @@ public class StartJobsTest {
     static void login(Screens screens, String phone, String password, boolean agree) {
         screens.type(R.id.et_login_phone, phone);
         screens.type(R.id.et_login_pwd, password);
-        if (agree) {
+        if (screens.find(R.id.tv_apply).isSelected() != agree) {
             screens.click(R.id.tv_apply);
         }
         screens.click(R.id.btn_login);
@@ -101,9 +101,6 @@ public class StartJobsTest {
         };
         for (Object[] c : cases) {
             login(screens, (String) c[0], (String) c[1], (Boolean) c[2]);
-            if ((Boolean) c[2]) {
-                screens.click(R.id.tv_apply);
-            }
             screens.waitFor(() -> false, 300);
             assertEquals(screens.current.getString((Integer) c[3]), screens.toast());
         }
