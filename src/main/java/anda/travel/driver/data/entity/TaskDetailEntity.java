@@ -10,6 +10,6 @@ public class TaskDetailEntity {
     public Long startTime;
     public Long endTime;
     public Integer status;
-    public Integer progress;
-    public Integer total;
+    public int progress;
+    public int target;
 }
