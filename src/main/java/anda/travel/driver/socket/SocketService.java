@@ -298,7 +298,6 @@ public class SocketService extends Service {
         message.setLinkUrl(push.linkUrl);
         message.setOrderUuid(push.orderUuid);
         message.setPushTime(push.pushTime);
-        message.setStatus(1);
         messageRepository.saveMessage(message).subscribe(
                 saved -> EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_1, message)),
                 error -> Logger.e("SocketService --- saveMessage " + error));

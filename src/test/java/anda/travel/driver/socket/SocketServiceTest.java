@@ -33,10 +33,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import anda.travel.driver.data.entity.AndaMessageEntity;
 import anda.travel.driver.data.entity.UploadOrderEntity;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.event.BaseEvent;
 import anda.travel.driver.event.DutyEvent;
+import anda.travel.driver.event.MessageEvent;
 import anda.travel.driver.event.OrderEvent;
 import anda.travel.driver.event.UserEvent;
 import anda.travel.driver.socket.message.GetLocationOrderResponseMessage;
@@ -72,6 +74,11 @@ public class SocketServiceTest {
 
         @Subscribe
         public void onDutyEvent(DutyEvent event) {
+            events.add(event);
+        }
+
+        @Subscribe
+        public void onMessageEvent(MessageEvent event) {
             events.add(event);
         }
     }
@@ -137,6 +144,18 @@ public class SocketServiceTest {
         assertNotNull(waitForEvent(UserEvent.class, UserEvent.KICKED_OUT));
         assertFalse(userRepository.isLogin());
         waitFor(() -> InfoUtils.getInstance().getClientUuid() == null);
+    }
+
+    @Test
+    public void aMessagePushIsSavedUnreadAndAnnouncedWithMessageEvent1() {
+        stub("stub/message", "mobile", MOBILE, "title", "通知", "content", "明天起限行", "msgType", "2");
+        assertNotNull(waitForEvent(MessageEvent.class, MessageEvent.TYPE_1));
+
+        List<AndaMessageEntity> unread = anda.travel.driver.common.Application.getAppComponent().getMessageRepository()
+                .getUnreadMessage().toBlocking().single();
+        assertEquals(1, unread.size());
+        assertEquals("明天起限行", unread.get(0).getContent());
+        assertEquals(Integer.valueOf(2), unread.get(0).getType());
     }
 
     @Test
