@@ -156,7 +156,7 @@ public class SettingActivity extends BaseActivity implements SettingContract$Vie
         .setContentText(upgradeEntity.content)
         .setCancelText("取消")
         .setConfirmText("更新")
-        .showCancelButton(!upgradeEntity.force)
+        .showCancelButton(upgradeEntity.isForce != 1)
         .setCancelClickListener(SweetAlertDialog::dismiss)
         .setConfirmClickListener(dialog -> {
           dialog.dismiss();
