@@ -2,6 +2,7 @@ package anda.travel.driver.module.amap;
 
 import anda.travel.driver.common.BaseFragment;
 import anda.travel.driver.data.dispatch.DispatchRepository;
+import anda.travel.driver.data.entity.LocationEntity;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.event.MapEvent;
 import anda.travel.driver.module.vo.DispatchVO;
@@ -86,13 +87,16 @@ public class ANavigateFragment extends BaseFragment implements ANavigateContract
         aMapNavi.removeAMapNaviListener(this);
     }
 
-    /** 把司机的最新位置交给导航 */
+    /** 把司机的最新定位交给导航 */
     void feedLocation() {
-        LatLng latLng = userRepository.getLatLng();
-        if (latLng == null) return;
+        LocationEntity fix = userRepository.getCurrentLocation();
+        if (fix == null || fix.lat == 0 || fix.lng == 0) return;
         Location location = new Location("gps");
-        location.setLatitude(latLng.latitude);
-        location.setLongitude(latLng.longitude);
+        location.setLatitude(fix.lat);
+        location.setLongitude(fix.lng);
+        location.setSpeed(fix.speed);
+        location.setBearing(fix.angle);
+        location.setAccuracy(fix.accuracy);
         location.setTime(System.currentTimeMillis());
         aMapNavi.setExtraGPSData(2, location);
     }

@@ -1,0 +1,307 @@
+package anda.travel.driver.module.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
+import com.ldcx.ldcx.driver.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import anda.travel.driver.common.dagger.AppComponent;
+import anda.travel.driver.module.order.address.ChangeAddrActivity;
+import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
+import anda.travel.driver.module.order.price.PriceInputActivity;
+import anda.travel.driver.module.vo.AddressVO;
+import anda.travel.driver.module.vo.OrderVO;
+import anda.travel.driver.socket.SocketService;
+import anda.travel.driver.socket.utils.InfoUtils;
+import anda.travel.driver.socket.utils.LocUtils;
+import anda.travel.driver.util.Navigate;
+import anda.travel.driver.widget.slide.SlideView;
+import anda.travel.network.RequestParams$Builder;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubserver.StubServer;
+
+/**
+ * Driving an order, with a driver logged in and an order the platform assigned, accepted through
+ * the app's OrderRepository as the new-order popup does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTripJobsTest {
+
+    private static final String MOBILE = "13800000001";
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final LatLng ORIGIN = new LatLng(30.2900, 120.2100);
+    private static final LatLng DEST = new LatLng(30.2700, 120.1600);
+
+    private Application app;
+    private AppComponent graph;
+    private ServiceController<SocketService> service;
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start(StubServer.DEFAULT_PORT);
+    }
+
+    @Before
+    public void loginAndStart() {
+        app = RuntimeEnvironment.getApplication();
+        graph = anda.travel.driver.common.Application.getAppComponent();
+        graph.userRepository().reqLogin(new RequestParams$Builder().putParam("mobile", MOBILE)
+                .putParam("password", "123456").build()).toBlocking().single();
+        SocketService.start(app, () -> { });
+        service = Robolectric.buildService(SocketService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        waitFor(() -> InfoUtils.getInstance().getClientUuid() != null);
+        deviceAt(30.2950, 120.2150);
+        stub("stub/duty", "mobile", MOBILE, "isWork", "1");
+    }
+
+    @After
+    public void stop() {
+        if (service != null) service.destroy();
+    }
+
+    @Test
+    public void theWholeTripFromSetOffToTheFareSubmitted() {
+        String uuid = takeOrder();
+        Activity trip = openTrip(uuid);
+
+        slide(trip);                                           // 出发去接乘客 20100 → 20200
+        waitForSubStatus(uuid, 20200);
+        waitFor(() -> "去接乘客".equals(text(trip, R.id.tv_top_more)));
+        slide(trip);                                           // 到达上车地点 → 20300
+        waitForSubStatus(uuid, 20300);
+        waitFor(() -> "等待乘客".equals(text(trip, R.id.tv_top_more)));
+        slide(trip);                                           // 乘客已上车 → 20400
+        waitForSubStatus(uuid, 20400);
+        waitFor(() -> "去送乘客".equals(text(trip, R.id.tv_top_more)));
+
+        // The device drives from the pick-up towards the destination, one fix every 5 s.
+        double[][] way = {{30.2900, 120.2100}, {30.2860, 120.2000}, {30.2820, 120.1900}, {30.2780, 120.1800}, {30.2740, 120.1700}};
+        double metres = 0;
+        for (int i = 0; i < way.length; i++) {
+            if (i > 0) metres += AMapUtils.calculateLineDistance(new LatLng(way[i - 1][0], way[i - 1][1]), new LatLng(way[i][0], way[i][1]));
+            deviceAt(way[i][0], way[i][1]);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+        float left = AMapUtils.calculateLineDistance(new LatLng(way[4][0], way[4][1]), DEST);
+        assertEquals(String.format("%.1f公里", left / 1000), text(trip, R.id.tv_left).replaceAll("(\\.\\d)\\d*", "$1"));
+        assertTrue(text(trip, R.id.tv_right).endsWith("分钟"));
+
+        slide(trip);                                           // 到达目的地 → 20500, fare from the mileage
+        waitForSubStatus(uuid, 20500);
+        JSONObject arrived = order(uuid);
+        assertEquals(metres / 1000, arrived.getJSONObject("driver").getDoubleValue("mileage"), 0.01);
+        assertEquals("2", arrived.getString("mileType"));
+        waitFor(trip::isFinishing);
+
+        Activity price = startedActivity(PriceInputActivity.class);
+        ((EditText) price.findViewById(R.id.et_price)).setText("36.5");
+        slide(price);
+        waitFor(() -> order(uuid).getIntValue("mainStatus") == 30);
+        assertEquals(36.5, order(uuid).getDoubleValue("totalFare"), 0.001);
+    }
+
+    @Test
+    public void aFareNotAboveZeroIsRefusedByTheFareScreen() {
+        String uuid = takeOrder();
+        HashMap<String, String> none = new HashMap<>();
+        graph.orderRepository().reqPickUpPas(uuid).toBlocking().single();
+        graph.orderRepository().reqDepart(uuid).toBlocking().single();
+        graph.orderRepository().reqGeton(uuid).toBlocking().single();
+        OrderVO order = OrderVO.createFrom(graph.orderRepository().reqArrive(uuid, 3.2, 2).toBlocking().single());
+        Navigate.toPriceInput(app, order);
+        Activity price = startedActivity(PriceInputActivity.class);
+
+        ((EditText) price.findViewById(R.id.et_price)).setText("0");
+        slide(price);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("应收车费需大于0", ShadowToast.getTextOfLatestToast());
+        assertEquals(20500, order(uuid).getIntValue("subStatus"));
+        assertEquals(0f, ((SlideView) price.findViewById(R.id.slide_view)).getChildAt(1).getTranslationX(), 0f);
+    }
+
+    @Test
+    public void thePassengerCancellingMidwayClosesTheTripScreen() {
+        String uuid = takeOrder();
+        graph.orderRepository().reqPickUpPas(uuid).toBlocking().single();
+        Activity trip = openTrip(uuid);
+        waitFor(() -> "去接乘客".equals(text(trip, R.id.tv_top_more)));
+
+        stub("stub/order/cancel", "orderUuid", uuid);
+
+        waitFor(trip::isFinishing);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("anda.travel.driver.module.order.detail.OrderDetailActivity", next.getComponent().getClassName());
+        assertEquals(90, order(uuid).getIntValue("mainStatus"));
+    }
+
+    @Test
+    public void changingTheNavigationTargetReroutesToThePickedAddress() {
+        String uuid = takeOrder();
+        graph.orderRepository().reqPickUpPas(uuid).toBlocking().single();
+        AddressVO picked = new AddressVO();
+        picked.setAddress("城站火车站");
+        picked.setAddressDetail("江城路1号");
+        picked.setLat(30.2450);
+        picked.setLng(120.1820);
+        picked.save();
+        Activity trip = openTrip(uuid);
+        waitFor(() -> "去接乘客".equals(text(trip, R.id.tv_top_more)));
+
+        trip.findViewById(R.id.tv_top_start).performClick();
+        Activity change = startedActivity(ChangeAddrActivity.class);
+        android.support.v7.widget.RecyclerView list = change.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        list.getChildAt(1).findViewById(R.id.layout_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(change.isFinishing());
+        assertEquals("城站火车站", text(trip, R.id.tv_top_start));
+        deviceAt(30.2950, 120.2150);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        float left = AMapUtils.calculateLineDistance(new LatLng(30.2950, 120.2150), new LatLng(30.2450, 120.1820));
+        assertEquals(String.format("%.1f公里", left / 1000), text(trip, R.id.tv_left).replaceAll("(\\.\\d)\\d*", "$1"));
+    }
+
+    /** The platform assigns an order; the driver accepts it as the new-order popup does. */
+    private String takeOrder() {
+        String uuid = stub("stub/order/new", "assign", MOBILE, "originAddress", "杭州东站", "originLat", "" + ORIGIN.latitude,
+                "originLng", "" + ORIGIN.longitude, "destAddress", "西湖", "destLat", "" + DEST.latitude,
+                "destLng", "" + DEST.longitude).getJSONObject("data").getString("uuid");
+        HashMap<String, String> params = new HashMap<>();
+        params.put("orderUuid", uuid);
+        params.put("operateCode", "2");
+        graph.orderRepository().acceptOrder(params).toBlocking().single();
+        return uuid;
+    }
+
+    /** The trip screen, opened the way the popup opens an accepted order. */
+    private Activity openTrip(String uuid) {
+        OrderVO order = OrderVO.createFrom(graph.orderRepository().reqOrderDetail(uuid, true).toBlocking().single());
+        Navigate.openOrder(app, order);
+        return startedActivity(OrderOngoingActivity.class);
+    }
+
+    private <T extends Activity> T startedActivity(Class<T> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        while (intent != null && !type.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(type.getName(), intent);
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** A fix from the device, through the AMap location listener. */
+    private static void deviceAt(double lat, double lng) {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(10);
+        fix.setSpeed(10);
+        LocUtils.getInstance().onLocationChanged(fix);
+    }
+
+    /** Drags the screen's slider from its start to its end. */
+    private static void slide(Activity activity) {
+        SlideView slide = findShown(activity.getWindow().getDecorView(), R.id.slide_view);
+        int w = slide.getWidth();
+        float y = slide.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, w, y, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, w, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of this id that is on screen (the begin and trip fragments both have one). */
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V findShown(View root, int id) {
+        if (root.getId() == id && root.isShown()) return (V) root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                V v = findShown(group.getChildAt(i), id);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static String text(Activity activity, int id) {
+        TextView view = findShown(activity.getWindow().getDecorView(), id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private void waitForSubStatus(String uuid, int subStatus) {
+        waitFor(() -> order(uuid).getIntValue("subStatus") == subStatus);
+    }
+
+    private static JSONObject order(String uuid) {
+        return stub("stub/order", "orderUuid", uuid).getJSONObject("data");
+    }
+
+    /** Runs the main looper while the app's io threads work, until ok or 5 s have passed. */
+    private static void waitFor(BooleanSupplier ok) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!ok.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue(ok.getAsBoolean());
+    }
+
+    /** A command to the stand-in (the passenger's or platform's part). */
+    private static JSONObject stub(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request request = new Request.Builder().url("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/" + path)
+                .post(form.build()).build();
+        try {
+            return JSON.parseObject(CLIENT.newCall(request).execute().body().string());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
