@@ -7,6 +7,8 @@ import anda.travel.driver.event.DispatchEvent;
 import anda.travel.driver.event.MapEvent;
 import anda.travel.driver.module.vo.DispatchVO;
 
+import android.location.Location;
+
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.NaviInfo;
@@ -44,11 +46,21 @@ public class DispatchPresenter extends BasePresenter implements DispatchContract
     }
 
     @Override public void onNaviInfoUpdate(NaviInfo naviInfo) {
-
+        dispatchRepository.updateNavi(getCurrentLatLng(), naviInfo.getPathRetainDistance(),
+                naviInfo.getPathRetainTime(), dispatchRepository.queryTotalDistance());
     }
 
+    /** Keeps the position and the kilometres driven so far for the location uploads. */
     @Override public void onLocationUpdate(AMapNaviLocation aMapNaviLocation) {
-
+        LatLng here = new LatLng(aMapNaviLocation.getCoord().getLatitude(), aMapNaviLocation.getCoord().getLongitude());
+        LatLng last = getCurrentLatLng();
+        double total = dispatchRepository.queryTotalDistance();
+        if (last != null) {
+            float[] metres = new float[1];
+            Location.distanceBetween(last.latitude, last.longitude, here.latitude, here.longitude, metres);
+            total += metres[0] / 1000d;
+        }
+        dispatchRepository.updateNavi(here, dispatchRepository.getRetainDistance(), dispatchRepository.getRetainTime(), total);
     }
 
     @Override public LatLng getCurrentLatLng() {

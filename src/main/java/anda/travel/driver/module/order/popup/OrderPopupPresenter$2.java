@@ -37,7 +37,7 @@ class OrderPopupPresenter$2 implements Runnable {
                     if (this.presenter.retried)
                         break;
                     this.presenter.retried = true;
-                    this.presenter.onAccept(true);
+                    this.presenter.onAccept(false);
                     break;
                 default:
                     this.presenter.countdown = 0;

@@ -168,7 +168,7 @@ public class OrderPopupPresenter extends BasePresenter implements OrderPopupCont
 
         HashMap<String, String> map = buildParams();
 
-        // "2" when fromUser, otherwise "1". The countdown's automatic accept also passes true.
+        // "2" when fromUser, otherwise "1" (the countdown's automatic accept).
         map.put("operateCode", fromUser ? "2" : "1");
 
         // Reassigned orders go to the redistribute request with the same params.
