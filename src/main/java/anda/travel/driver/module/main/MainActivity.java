@@ -10,7 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 
 import com.ldcx.ldcx.driver.R;
 
@@ -21,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 主界面：标签（R.array.main_titles）各对应一个 fragment
  */
-public class MainActivity extends BaseActivity implements TabLayout.OnTabSelectedListener {
+public class MainActivity extends BaseActivity {
 
     /**
      * The order the driver just left (from the order screens), or none.
@@ -29,7 +30,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
     public static final String OLD_OID = "OLD_OID";
 
     TabLayout mTabLayout;
-    private Fragment[] tabFragments;
+    ViewPager mViewPager;
 
     public static void start(Context context, String oldOid) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -43,17 +44,29 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
         setContentView(R.layout.activity_main);
         EventBus.getDefault().register(this);
         mTabLayout = (TabLayout) findViewById(R.id.tab_layout);
-        String[] titles = getResources().getStringArray(R.array.main_titles);
-        tabFragments = new Fragment[titles.length];
-        for (String title : titles) {
-            mTabLayout.addTab(mTabLayout.newTab().setText(title), false);
-        }
-        mTabLayout.addOnTabSelectedListener(this);
-        mTabLayout.getTabAt(0).select();
+        mViewPager = (ViewPager) findViewById(R.id.view_pager);
+        final String[] titles = getResources().getStringArray(R.array.main_titles);
+        mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return createTabFragment(position);
+            }
+
+            @Override
+            public int getCount() {
+                return titles.length;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return titles[position];
+            }
+        });
+        mTabLayout.setupWithViewPager(mViewPager);
     }
 
     /**
-     * The fragment shown under the tab at this position.
+     * The fragment shown under the tab at this position (R.array.main_titles: 首页, 我的).
      */
     protected Fragment createTabFragment(int position) {
         return NullFragment.newInstance();
@@ -75,30 +88,6 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
     public void onBackPressed() {
         // 返回桌面，保持接单服务
         moveTaskToBack(true);
-    }
-
-    @Override
-    public void onTabSelected(TabLayout.Tab tab) {
-        int position = tab.getPosition();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (tabFragments[position] == null) {
-            tabFragments[position] = createTabFragment(position);
-            transaction.add(R.id.fragment_container, tabFragments[position]);
-        }
-        transaction.show(tabFragments[position]).commitAllowingStateLoss();
-    }
-
-    @Override
-    public void onTabUnselected(TabLayout.Tab tab) {
-        Fragment fragment = tabFragments[tab.getPosition()];
-        if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().hide(fragment).commitAllowingStateLoss();
-        }
-    }
-
-    @Override
-    public void onTabReselected(TabLayout.Tab tab) {
-
     }
 
     /**
