@@ -433,8 +433,6 @@ class StubRoutes {
         }
         out.put("progress", Math.min(done, t.getIntValue("target")));
         out.put("name", t.getString("title"));
-        out.put("total", t.getIntValue("target"));
-        out.put("status", t.getIntValue("status") == 1 ? "进行中" : "已结束");
         return out;
     }
 

@@ -67,9 +67,9 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailContra
     public void showTaskDetail(TaskDetailVO vo) {
         mTvName.setText(TypeUtil.getValue(vo.name));
         mTvStatus.setText(TypeUtil.getValue(vo.status));
-        mProgressBar.setMax(vo.total);
+        mProgressBar.setMax(vo.target);
         mProgressBar.setProgress(vo.progress);
-        mTvProgress.setText(vo.progress + "/" + vo.total);
+        mTvProgress.setText(vo.progress + "/" + vo.target);
         mTvDate.setText(TypeUtil.getValue(vo.date));
         mTvTime.setText(TypeUtil.getValue(vo.time));
         mTvRequire.setText(TypeUtil.getValue(vo.require));

@@ -117,7 +117,9 @@ public class MineJobsTest {
     }
 
     private boolean waitShows(String text) {
-        return screens.waitFor(() -> shows(text), 5000);
+        boolean shown = screens.waitFor(() -> shows(text), 5000);
+        if (!shown) System.out.println("DEBUG " + screens.current + " " + screens.texts());
+        return shown;
     }
 
     /** Taps the shown text's row: the nearest view that has a click listener. */
@@ -200,7 +202,7 @@ public class MineJobsTest {
             assertTrue(shows("系统通知"));
             screens.shot("mine_message");
 
-            screens.click(R.id.tv_head_right);
+            screens.click(R.id.head_right);
             SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             dialog.findViewById(R.id.confirm_button).performClick();

@@ -147,7 +147,7 @@ public class SettingActivity extends BaseActivity implements SettingContract$Vie
   @Override
   public void showUpgrade(UpgradeEntity upgradeEntity) {
     if (upgradeEntity == null || TextUtils.isEmpty(upgradeEntity.url)
-        || TextUtils.equals(upgradeEntity.version, getVersionName())) {
+        || upgradeEntity.needUpgrade != 1) {
       toast("已是最新版本");
       return;
     }
@@ -156,7 +156,7 @@ public class SettingActivity extends BaseActivity implements SettingContract$Vie
         .setContentText(upgradeEntity.content)
         .setCancelText("取消")
         .setConfirmText("更新")
-        .showCancelButton(!upgradeEntity.force)
+        .showCancelButton(upgradeEntity.isForce != 1)
         .setCancelClickListener(SweetAlertDialog::dismiss)
         .setConfirmClickListener(dialog -> {
           dialog.dismiss();
