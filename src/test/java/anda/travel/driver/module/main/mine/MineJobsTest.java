@@ -56,9 +56,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 
 import stubserver.StubServer;
 
@@ -67,6 +67,7 @@ import stubserver.StubServer;
  * caller sends), against the stand-in server, with the seeded driver logged in through the app.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
 public class MineJobsTest {
 
     private static final String MOBILE = "13800000001";
@@ -164,7 +165,6 @@ public class MineJobsTest {
         assertEquals("王师傅", text(R.id.tv_driver_name));
         assertEquals("浙A12345", text(R.id.tv_licence_plate));
         assertEquals("大众", text(R.id.tv_car_type));
-        screens.shot("mine");
     }
 
     @Test
@@ -179,7 +179,6 @@ public class MineJobsTest {
         assertEquals("1单", text(R.id.tv_start_level_5_order_number));
         assertEquals("1单", text(R.id.tv_start_level_4_order_number));
         assertEquals("0单", text(R.id.tv_start_level_1_order_number));
-        screens.shot("mine_evaluation");
     }
 
     @Test
@@ -200,7 +199,6 @@ public class MineJobsTest {
             open(R.id.rl_message_center, MessageActivity.class);
             assertTrue(waitShows("明日起高峰期奖励翻倍"));
             assertTrue(shows("系统通知"));
-            screens.shot("mine_message");
 
             screens.click(R.id.head_right);
             SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
@@ -236,6 +234,8 @@ public class MineJobsTest {
         screens.click(R.id.btn_push);
         assertEquals("请输入您宝贵的建议或意见", screens.toast());
 
+        // The driver takes a moment to type: the screen ignores a second tap within 400 ms.
+        Thread.sleep(500);
         screens.type(R.id.et_content, "希望增加夜间模式");
         assertTrue(screens.find(R.id.btn_push).isEnabled());
         screens.click(R.id.btn_push);
@@ -256,7 +256,6 @@ public class MineJobsTest {
         assertEquals("未出车", text(R.id.tv_result4));
         assertEquals("当前无法听单，请按提示处理", text(R.id.tv_result_notice));
         assertTrue(screens.find(R.id.tv_check).isShown());
-        screens.shot("mine_listener_check");
     }
 
     @Test
@@ -298,7 +297,6 @@ public class MineJobsTest {
         assertTrue(screens.find(R.id.tv_month).isSelected());
         assertEquals("0单", text(R.id.tv_finish_count));
         assertEquals("0.00元", text(R.id.tv_income));
-        screens.shot("mine_statistical");
     }
 
     @Test
@@ -313,6 +311,5 @@ public class MineJobsTest {
         assertEquals("周末冲单奖", text(R.id.tv_name));
         assertEquals("1/10", text(R.id.tv_progress));
         assertEquals("奖励50元", text(R.id.tv_award));
-        screens.shot("mine_task_detail");
     }
 }
