@@ -56,6 +56,8 @@ public class UserRepository {
     private static final String KEY_DEBUG_EMULATOR = "DEBUG_EMULATOR";
     private static final String KEY_ON_SETTING = "IS_ON_SETTING";
     private static final String KEY_SCREEN = "SCREEN_STATUE";
+    private static final String KEY_VOLUME_TYPE = "VOLUME_TYPE";
+    private static final String KEY_IMMOBILIZATION_VOLUME = "IMMOBILIZATION_VOLUME";
     private static final int DEPEND_DRIVER = 1;
 
     private final DriverApi mApi;
@@ -355,6 +357,15 @@ public class UserRepository {
 
     public boolean getScreenStatue() {
         return mSP.getBoolean(KEY_SCREEN);
+    }
+
+    /** true: prompts play at the fixed volume (VolumeUtils); false: at the system's. */
+    public boolean isImmobilizationVolum() {
+        return mSP.getBoolean(KEY_VOLUME_TYPE);
+    }
+
+    public int getImmobilizationVolumeSize() {
+        return mSP.getInt(KEY_IMMOBILIZATION_VOLUME, 0);
     }
 
     private void putList(String key, List<?> list) {
