@@ -147,7 +147,7 @@ public class SettingActivity extends BaseActivity implements SettingContract$Vie
   @Override
   public void showUpgrade(UpgradeEntity upgradeEntity) {
     if (upgradeEntity == null || TextUtils.isEmpty(upgradeEntity.url)
-        || TextUtils.equals(upgradeEntity.version, getVersionName())) {
+        || upgradeEntity.needUpgrade != 1) {
       toast("已是最新版本");
       return;
     }
