@@ -68,7 +68,10 @@ public class OrderTripJobsTest {
     private static final LatLng DEST = new LatLng(30.2700, 120.1600);
 
     private Application app;
+    private Activity host;
     private AppComponent graph;
+    private String uuid;
+    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
     private ServiceController<SocketService> service;
 
     @BeforeClass
@@ -87,10 +90,24 @@ public class OrderTripJobsTest {
         waitFor(() -> InfoUtils.getInstance().getClientUuid() != null);
         deviceAt(30.2950, 120.2150);
         stub("stub/duty", "mobile", MOBILE, "isWork", "1");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
+    /** The stand-in keeps its orders for the whole run: an order left in service would block the next. */
     @After
     public void stop() {
+        if (uuid != null && order(uuid).getIntValue("mainStatus") == 20) {
+            if (order(uuid).getIntValue("subStatus") < 20400) {
+                stub("stub/order/cancel", "orderUuid", uuid);
+            } else {
+                if (order(uuid).getIntValue("subStatus") == 20400) graph.orderRepository().reqArrive(uuid, 1, 2).toBlocking().single();
+                HashMap<String, String> fare = new HashMap<>();
+                fare.put("orderUuid", uuid);
+                fare.put("fare", "10");
+                graph.orderRepository().reqUpdateFare(fare).toBlocking().single();
+            }
+        }
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         if (service != null) service.destroy();
     }
 
@@ -105,6 +122,7 @@ public class OrderTripJobsTest {
         slide(trip);                                           // 到达上车地点 → 20300
         waitForSubStatus(uuid, 20300);
         waitFor(() -> "等待乘客".equals(text(trip, R.id.tv_top_more)));
+        deviceAt(ORIGIN.latitude, ORIGIN.longitude);
         slide(trip);                                           // 乘客已上车 → 20400
         waitForSubStatus(uuid, 20400);
         waitFor(() -> "去送乘客".equals(text(trip, R.id.tv_top_more)));
@@ -117,8 +135,9 @@ public class OrderTripJobsTest {
             deviceAt(way[i][0], way[i][1]);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         float left = AMapUtils.calculateLineDistance(new LatLng(way[4][0], way[4][1]), DEST);
-        assertEquals(String.format("%.1f公里", left / 1000), text(trip, R.id.tv_left).replaceAll("(\\.\\d)\\d*", "$1"));
+        assertEquals(left / 1000, km(text(trip, R.id.tv_left)), 0.1);
         assertTrue(text(trip, R.id.tv_right).endsWith("分钟"));
 
         slide(trip);                                           // 到达目的地 → 20500, fare from the mileage
@@ -138,19 +157,18 @@ public class OrderTripJobsTest {
     @Test
     public void aFareNotAboveZeroIsRefusedByTheFareScreen() {
         String uuid = takeOrder();
-        HashMap<String, String> none = new HashMap<>();
         graph.orderRepository().reqPickUpPas(uuid).toBlocking().single();
         graph.orderRepository().reqDepart(uuid).toBlocking().single();
         graph.orderRepository().reqGeton(uuid).toBlocking().single();
         OrderVO order = OrderVO.createFrom(graph.orderRepository().reqArrive(uuid, 3.2, 2).toBlocking().single());
-        Navigate.toPriceInput(app, order);
+        Navigate.toPriceInput(host, order);
         Activity price = startedActivity(PriceInputActivity.class);
 
         ((EditText) price.findViewById(R.id.et_price)).setText("0");
         slide(price);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("应收车费需大于0", ShadowToast.getTextOfLatestToast());
+        assertEquals("应收车费需大于0", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
         assertEquals(20500, order(uuid).getIntValue("subStatus"));
         assertEquals(0f, ((SlideView) price.findViewById(R.id.slide_view)).getChildAt(1).getTranslationX(), 0f);
     }
@@ -186,8 +204,7 @@ public class OrderTripJobsTest {
         trip.findViewById(R.id.tv_top_start).performClick();
         Activity change = startedActivity(ChangeAddrActivity.class);
         android.support.v7.widget.RecyclerView list = change.findViewById(R.id.recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(1).findViewById(R.id.layout_item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -196,7 +213,7 @@ public class OrderTripJobsTest {
         deviceAt(30.2950, 120.2150);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         float left = AMapUtils.calculateLineDistance(new LatLng(30.2950, 120.2150), new LatLng(30.2450, 120.1820));
-        assertEquals(String.format("%.1f公里", left / 1000), text(trip, R.id.tv_left).replaceAll("(\\.\\d)\\d*", "$1"));
+        assertEquals(left / 1000, km(text(trip, R.id.tv_left)), 0.1);
     }
 
     /** The platform assigns an order; the driver accepts it as the new-order popup does. */
@@ -208,13 +225,14 @@ public class OrderTripJobsTest {
         params.put("orderUuid", uuid);
         params.put("operateCode", "2");
         graph.orderRepository().acceptOrder(params).toBlocking().single();
+        this.uuid = uuid;
         return uuid;
     }
 
     /** The trip screen, opened the way the popup opens an accepted order. */
     private Activity openTrip(String uuid) {
         OrderVO order = OrderVO.createFrom(graph.orderRepository().reqOrderDetail(uuid, true).toBlocking().single());
-        Navigate.openOrder(app, order);
+        Navigate.openOrder(host, order);
         return startedActivity(OrderOngoingActivity.class);
     }
 
@@ -225,6 +243,7 @@ public class OrderTripJobsTest {
         }
         assertNotNull(type.getName(), intent);
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
@@ -263,6 +282,11 @@ public class OrderTripJobsTest {
             }
         }
         return null;
+    }
+
+    private static double km(String distance) {
+        assertTrue(distance, distance.endsWith("公里"));
+        return Double.parseDouble(distance.substring(0, distance.length() - 2));
     }
 
     private static String text(Activity activity, int id) {
