@@ -90,13 +90,20 @@ public class ANavigateFragment extends BaseFragment implements ANavigateContract
     /** 把司机的最新定位交给导航 */
     void feedLocation() {
         LocationEntity fix = userRepository.getCurrentLocation();
-        if (fix == null || fix.lat == 0 || fix.lng == 0) return;
         Location location = new Location("gps");
-        location.setLatitude(fix.lat);
-        location.setLongitude(fix.lng);
-        location.setSpeed(fix.speed);
-        location.setBearing(fix.angle);
-        location.setAccuracy(fix.accuracy);
+        if (fix != null && fix.lat != 0 && fix.lng != 0) {
+            location.setLatitude(fix.lat);
+            location.setLongitude(fix.lng);
+            location.setSpeed(fix.speed);
+            location.setBearing(fix.angle);
+            location.setAccuracy(fix.accuracy);
+        } else {
+            // 还没有定位时用保存的位置
+            LatLng latLng = userRepository.getLatLng();
+            if (latLng == null) return;
+            location.setLatitude(latLng.latitude);
+            location.setLongitude(latLng.longitude);
+        }
         location.setTime(System.currentTimeMillis());
         aMapNavi.setExtraGPSData(2, location);
     }

@@ -260,7 +260,9 @@ public class OrderTripJobsTest {
 
     /** Drags the screen's slider from its start to its end. */
     private static void slide(Activity activity) {
-        SlideView slide = findShown(activity.getWindow().getDecorView(), R.id.slide_view);
+        SlideView[] shown = new SlideView[1];
+        waitFor(() -> (shown[0] = findShown(activity.getWindow().getDecorView(), R.id.slide_view)) != null && shown[0].getWidth() > 0);
+        SlideView slide = shown[0];
         int w = slide.getWidth();
         float y = slide.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
