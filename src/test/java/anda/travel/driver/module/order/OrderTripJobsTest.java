@@ -40,6 +40,7 @@ import java.util.function.BooleanSupplier;
 
 import anda.travel.driver.common.dagger.AppComponent;
 import anda.travel.driver.module.order.address.ChangeAddrActivity;
+import anda.travel.driver.module.order.address.CitiesActivity;
 import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
 import anda.travel.driver.module.order.price.PriceInputActivity;
 import anda.travel.driver.module.vo.AddressVO;
@@ -50,6 +51,7 @@ import anda.travel.driver.socket.utils.LocUtils;
 import anda.travel.driver.util.Navigate;
 import anda.travel.driver.widget.slide.SlideView;
 import anda.travel.network.RequestParams$Builder;
+import anda.travel.view.wheel.hh.WheelView;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -203,6 +205,13 @@ public class OrderTripJobsTest {
 
         trip.findViewById(R.id.tv_top_start).performClick();
         Activity change = startedActivity(ChangeAddrActivity.class);
+        change.findViewById(R.id.tv_city).performClick();                 // 换个城市：浙江 杭州
+        Activity cities = startedActivity(CitiesActivity.class);
+        ((WheelView) cities.findViewById(R.id.id_province)).setCurrentItem(2);
+        findText(cities.getWindow().getDecorView(), "确定").performClick();
+        shadowOf(change).receiveResult(shadowOf(change).getNextStartedActivityForResult().intent,
+                shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertEquals("杭州", text(change, R.id.tv_city));
         android.support.v7.widget.RecyclerView list = change.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(1).findViewById(R.id.layout_item).performClick();
@@ -289,6 +298,18 @@ public class OrderTripJobsTest {
     private static double km(String distance) {
         assertTrue(distance, distance.endsWith("公里"));
         return Double.parseDouble(distance.substring(0, distance.length() - 2));
+    }
+
+    private static View findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View v = findText(group.getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 
     private static String text(Activity activity, int id) {
