@@ -6,6 +6,7 @@ import anda.travel.driver.module.order.begin.dagger.DaggerOrderBeginComponent;
 import anda.travel.driver.module.order.begin.dagger.OrderBeginModule;
 import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
 import anda.travel.driver.module.vo.OrderVO;
+import anda.travel.driver.util.Navigate;
 import anda.travel.driver.widget.CircleImageView;
 import anda.travel.driver.widget.slide.SlideView;
 import anda.travel.utils.PhoneUtil;
@@ -140,6 +141,16 @@ public class OrderBeginFragment extends BaseFragment implements OrderBeginContra
     public void showOrder(OrderVO order) {
         if (order == null) {
             showEmptyOrder();
+            return;
+        }
+        // 订单已不是待出发（已出发、已取消等）：交给对应界面
+        if (!order.isOrderWaitBegin()) {
+            if (order.isOrderOngoing()) {
+                showPickUpSuccess(order.uuid, order);
+            } else {
+                Navigate.toOrderDetail(getContext(), order.uuid, order);
+                close();
+            }
             return;
         }
         mTvTime.setText(order.getStrDepartTime());
