@@ -39,6 +39,8 @@ import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import anda.travel.driver.common.dagger.AppComponent;
+import anda.travel.driver.module.launch.Screens;
+import anda.travel.driver.module.main.MainActivity;
 import anda.travel.driver.module.order.address.ChangeAddrActivity;
 import anda.travel.driver.module.order.address.CitiesActivity;
 import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
@@ -58,8 +60,9 @@ import okhttp3.Request;
 import stubserver.StubServer;
 
 /**
- * Driving an order, with a driver logged in and an order the platform assigned, accepted through
- * the app's OrderRepository as the new-order popup does.
+ * Driving an order, with a driver logged in and on duty: the whole trip starts from an order grabbed
+ * in the new-order popup; the other jobs take an order the platform assigned, accepted through the
+ * app's OrderRepository as the popup does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTripJobsTest {
@@ -73,7 +76,8 @@ public class OrderTripJobsTest {
     private Activity host;
     private AppComponent graph;
     private String uuid;
-    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+    private final java.util.List<ActivityController<?>> controllers = new java.util.ArrayList<>();
+    private final Screens screens = new Screens();
     private ServiceController<SocketService> service;
 
     @BeforeClass
@@ -109,14 +113,20 @@ public class OrderTripJobsTest {
                 graph.orderRepository().reqUpdateFare(fare).toBlocking().single();
             }
         }
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        for (ActivityController<?> screen : controllers) screen.pause().stop().destroy();
+        screens.closeAll();
         if (service != null) service.destroy();
     }
 
     @Test
     public void theWholeTripFromSetOffToTheFareSubmitted() {
-        String uuid = takeOrder();
-        Activity trip = openTrip(uuid);
+        screens.launch(MainActivity.class);
+        String uuid = newOrder(null);
+        assertTrue(screens.waitFor(() -> screens.texts().contains("杭州东站"), 5000));
+        screens.click(R.id.tv_grab);                           // 抢单 in the new-order popup
+        assertTrue(screens.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 5000));
+        this.uuid = uuid;
+        Activity trip = startedActivity(OrderOngoingActivity.class);
 
         slide(trip);                                           // 出发去接乘客 20100 → 20200
         waitForSubStatus(uuid, 20200);
@@ -225,11 +235,16 @@ public class OrderTripJobsTest {
         assertEquals(left / 1000, km(text(trip, R.id.tv_left)), 0.1);
     }
 
-    /** The platform assigns an order; the driver accepts it as the new-order popup does. */
-    private String takeOrder() {
-        String uuid = stub("stub/order/new", "assign", MOBILE, "originAddress", "杭州东站", "originLat", "" + ORIGIN.latitude,
+    /** A passenger orders (assigned to this driver when assign is given). */
+    private static String newOrder(String assign) {
+        return stub("stub/order/new", "assign", assign, "originAddress", "杭州东站", "originLat", "" + ORIGIN.latitude,
                 "originLng", "" + ORIGIN.longitude, "destAddress", "西湖", "destLat", "" + DEST.latitude,
                 "destLng", "" + DEST.longitude).getJSONObject("data").getString("uuid");
+    }
+
+    /** The platform assigns an order; the driver accepts it as the new-order popup does. */
+    private String takeOrder() {
+        String uuid = newOrder(MOBILE);
         HashMap<String, String> params = new HashMap<>();
         params.put("orderUuid", uuid);
         params.put("operateCode", "2");
@@ -252,7 +267,7 @@ public class OrderTripJobsTest {
         }
         assertNotNull(type.getName(), intent);
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
+        controllers.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
@@ -342,7 +357,9 @@ public class OrderTripJobsTest {
     /** A command to the stand-in (the passenger's or platform's part). */
     private static JSONObject stub(String path, String... fields) {
         FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        for (int i = 0; i < fields.length; i += 2) {
+            if (fields[i + 1] != null) form.add(fields[i], fields[i + 1]);
+        }
         Request request = new Request.Builder().url("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/" + path)
                 .post(form.build()).build();
         try {
