@@ -278,6 +278,7 @@ public class MineJobsTest {
 
     @Test
     public void logOutReturnsToLoginAndTheServerDropsTheToken() throws Exception {
+        String token = userRepository.getSP().getString(UserRepository.KEY_TOKEN);
         openMine();
         open(R.id.rl_setting, SettingActivity.class);
         screens.click(R.id.tv_exit);
@@ -287,6 +288,10 @@ public class MineJobsTest {
         assertEquals(LoginActivity.class, login.getClass());
         assertFalse(userRepository.isLogin());
         assertNull(userRepository.getUserInfoFromLocal());
+        Request request = new Request.Builder().url("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/token/user/info/detail")
+                .header("token", token).post(new FormBody.Builder().build()).build();
+        assertEquals(StubServer.TOKEN_EXPIRED,
+                JSON.parseObject(CLIENT.newCall(request).execute().body().string()).getIntValue("code"));
     }
 
     @Test
