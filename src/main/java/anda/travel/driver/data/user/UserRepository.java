@@ -62,8 +62,8 @@ public class UserRepository {
     private static final String KEY_DEBUG_EMULATOR = "DEBUG_EMULATOR";
     private static final String KEY_ON_SETTING = "IS_ON_SETTING";
     private static final String KEY_SCREEN = "SCREEN_STATUE";
-    private static final String KEY_VOLUME_TYPE = "IMMOBILIZATION_VOLUME";
-    private static final String KEY_VOLUME_SIZE = "IMMOBILIZATION_VOLUME_SIZE";
+    private static final String KEY_VOLUME_TYPE = "VOLUME_TYPE";
+    private static final String KEY_IMMOBILIZATION_VOLUME = "IMMOBILIZATION_VOLUME";
     private static final String KEY_SYSTEM_VOLUME_SIZE = "SYSTEM_VOLUME_SIZE";
     private static final int DEPEND_DRIVER = 1;
 
@@ -390,16 +390,17 @@ public class UserRepository {
         mSP.put(KEY_VOLUME_TYPE, immobilization);
     }
 
+    /** true: prompts play at the fixed volume (VolumeUtils); false: at the system's. */
     public boolean isImmobilizationVolum() {
         return mSP.getBoolean(KEY_VOLUME_TYPE);
     }
 
     public void setImmobilizationVolumeSize(int size) {
-        mSP.put(KEY_VOLUME_SIZE, size);
+        mSP.put(KEY_IMMOBILIZATION_VOLUME, size);
     }
 
     public int getImmobilizationVolumeSize() {
-        return mSP.getInt(KEY_VOLUME_SIZE, 1);
+        return mSP.getInt(KEY_IMMOBILIZATION_VOLUME, 0);
     }
 
     public void setSystemVolumeSize(int size) {
