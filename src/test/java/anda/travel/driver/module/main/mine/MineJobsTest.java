@@ -30,6 +30,7 @@ import anda.travel.network.RequestParams$Builder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -236,6 +239,7 @@ public class MineJobsTest {
 
         // The driver takes a moment to type: the screen ignores a second tap within 400 ms.
         Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screens.type(R.id.et_content, "希望增加夜间模式");
         assertTrue(screens.find(R.id.btn_push).isEnabled());
         screens.click(R.id.btn_push);
