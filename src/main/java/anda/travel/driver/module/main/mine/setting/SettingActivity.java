@@ -1,5 +1,6 @@
 package anda.travel.driver.module.main.mine.setting;
 
+import anda.travel.driver.BuildConfig;
 import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseActivity;
 import anda.travel.driver.data.entity.DriverEntity;
@@ -15,7 +16,6 @@ import anda.travel.view.HeadView;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -95,7 +95,7 @@ public class SettingActivity extends BaseActivity implements SettingContract$Vie
         VolumeActivity.start(this);
         break;
       case R.id.tv_update:
-        presenter.checkUpgrade(getVersionName());
+        presenter.checkUpgrade(BuildConfig.VERSION_NAME);
         break;
       case R.id.tv_about:
         startActivity(new Intent(this, AboutActivity.class));
@@ -134,14 +134,6 @@ public class SettingActivity extends BaseActivity implements SettingContract$Vie
    */
   private void startScreen(String className) {
     startActivity(new Intent().setClassName(this, className));
-  }
-
-  private String getVersionName() {
-    try {
-      return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-    } catch (PackageManager.NameNotFoundException e) {
-      return "";
-    }
   }
 
   @Override

@@ -1,11 +1,11 @@
 package anda.travel.driver.module.main.mine.setting.about;
 
+import anda.travel.driver.BuildConfig;
 import anda.travel.driver.api.ApiConfig;
 import anda.travel.driver.common.BaseActivity;
 import anda.travel.driver.module.web.WebActivity;
 import anda.travel.driver.util.SysConfigUtils;
 
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -30,11 +30,7 @@ public class AboutActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_about);
     ButterKnife.bind(this);
-    try {
-      mTvVersion.setText("版本 " + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
-    } catch (PackageManager.NameNotFoundException e) {
-      mTvVersion.setText("");
-    }
+    mTvVersion.setText("版本 " + BuildConfig.VERSION_NAME);
     mTvWebsite.setText(ApiConfig.getServerUrl());
     mTvPhone.setText(getString(R.string.service_phone));
     mTvIntroduce.setText(R.string.about_introduce);
