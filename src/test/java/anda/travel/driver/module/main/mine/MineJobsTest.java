@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import anda.travel.driver.common.Application;
+import anda.travel.driver.config.DutyStatus;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.launch.Screens;
 import anda.travel.driver.module.login.LoginActivity;
@@ -42,6 +43,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.maps.model.LatLng;
 import com.ldcx.ldcx.driver.R;
 
 import okhttp3.FormBody;
@@ -260,6 +262,19 @@ public class MineJobsTest {
         assertEquals("未出车", text(R.id.tv_result4));
         assertEquals("当前无法听单，请按提示处理", text(R.id.tv_result_notice));
         assertTrue(screens.find(R.id.tv_check).isShown());
+
+        // On duty on both sides, with a location: the check passes.
+        stub("stub/duty", "mobile", MOBILE, "isWork", "1");
+        try {
+            Application.getAppComponent().dutyRepository().setIsOnDuty(DutyStatus.ON_DUTY_INT);
+            userRepository.saveLatLng(new LatLng(30.29, 120.21));
+            screens.click(R.id.tv_check);
+            assertTrue(screens.waitFor(() -> "可以正常听单".equals(text(R.id.tv_result_notice)), 5000));
+            assertEquals("已出车", text(R.id.tv_result4));
+            assertEquals("定位正常", text(R.id.tv_result2));
+        } finally {
+            stub("stub/duty", "mobile", MOBILE, "isWork", "2");
+        }
     }
 
     @Test
