@@ -178,6 +178,25 @@ public class OnDutyJobsTest {
     }
 
     @Test
+    public void anOrderThePlatformAssignsIsAcceptedWithoutGrabbingOrRefused() {
+        screens.click(R.id.tv_on_duty);
+        assertTrue(screens.waitFor(() -> isWork() == 1, 5000));
+
+        String first = newOrder("杭州东站", "assign", MOBILE);
+        assertTrue(screens.waitFor(() -> screens.texts().contains("接单 15s"), 5000));
+        screens.click(R.id.tv_grab);
+        assertTrue(screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000));
+        assertEquals(first, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("ORDER_UUID"));
+
+        String second = newOrder("城站火车站", "assign", MOBILE);
+        assertTrue(screens.waitFor(() -> screens.texts().contains("城站火车站"), 5000));
+        screens.find(R.id.popup_container).findViewById(R.id.img_close).performClick();
+        assertTrue(screens.waitFor(() -> stub("stub/order", "orderUuid", second).getJSONObject("data")
+                .getJSONArray("refusedBy") != null, 5000));
+        assertTrue(screens.find(R.id.tv_grab) == null);
+    }
+
+    @Test
     public void aDispatchOpensItsScreenWithTheDistanceLeftAndItsEndClosesIt() {
         stub("stub/dispatch", "mobile", MOBILE, "address", "萧山机场", "lat", "30.2355", "lng", "120.4328");
         Activity dispatch = screens.followWithin(5000);
@@ -200,9 +219,11 @@ public class OnDutyJobsTest {
         stub("stub/dispatch/end", "mobile", MOBILE);
     }
 
-    private String newOrder(String origin) {
-        return stub("stub/order/new", "originAddress", origin, "originLat", "30.29", "originLng", "120.21",
-                "destAddress", "西湖", "destLat", "30.27", "destLng", "120.16").getJSONObject("data").getString("uuid");
+    private String newOrder(String origin, String... more) {
+        List<String> fields = new ArrayList<>(java.util.Arrays.asList("originAddress", origin, "originLat", "30.29",
+                "originLng", "120.21", "destAddress", "西湖", "destLat", "30.27", "destLng", "120.16"));
+        fields.addAll(java.util.Arrays.asList(more));
+        return stub("stub/order/new", fields.toArray(new String[0])).getJSONObject("data").getString("uuid");
     }
 
     /** In the time picker now showing: the day (0 today), the hour, then OK. */

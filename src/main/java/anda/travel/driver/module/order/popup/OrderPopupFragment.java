@@ -23,6 +23,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.internal.MembersInjectors;
+import rx.schedulers.Schedulers;
 
 /**
  * 新订单弹层：地址、距离、倒计时；抢单（或指派订单的接单）成功后打开订单
@@ -118,6 +119,10 @@ public class OrderPopupFragment extends BaseFragment implements OrderPopupContra
                 presenter.onAccept(true);
                 break;
             case R.id.img_close:
+                // 司机拒绝这个订单
+                getAppComponent().orderRepository().refuseOrder(presenter.buildParams())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(s -> { }, e -> { });
                 closePopup();
                 break;
         }
