@@ -64,7 +64,6 @@ public class DispatchFragment extends BaseFragment implements DispatchContract$V
                 .module(new DispatchModule(this))
                 .build()
                 .inject(this);
-        mHeadView.getLeftView().setOnClickListener(v -> getActivity().finish());
         setEmulatorVisible(presenter.isEmulator());
         presenter.startDispatch((DispatchVO) getArguments().getSerializable("PARAMS"));
         return mView;
