@@ -18,6 +18,7 @@ import anda.travel.network.RequestParams$Builder;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -175,6 +177,18 @@ public class OnDutyJobsTest {
 
         screens.click(R.id.tv_off_duty);
         assertEquals("您有进行中的订单，不能收车", screens.toast());
+    }
+
+    @Test
+    public void aPushedOrderNotGrabbedInTimeGoesAway() {
+        screens.click(R.id.tv_on_duty);
+        assertTrue(screens.waitFor(() -> isWork() == 1, 5000));
+        String uuid = newOrder("黄龙体育中心");
+        assertTrue(screens.waitFor(() -> screens.texts().contains("黄龙体育中心"), 5000));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
+        assertTrue(screens.find(R.id.tv_grab) == null);
+        assertTrue(stub("stub/order", "orderUuid", uuid).getJSONObject("data").getString("driverUuid") == null);
     }
 
     @Test
