@@ -166,8 +166,34 @@ public class LoginFragment extends BaseFragment implements LoginContract$View {
         getActivity().finish();
     }
 
+    /**
+     * Shown only when the server reports a newer version; a forced one cannot be dismissed.
+     */
     @Override
     public void showUpgradeDialog(UpgradeEntity info) {
+        if (info == null || info.needUpgrade != 1) {
+            return;
+        }
+        boolean force = info.isForce == 1;
+        SweetAlertDialog dialog = new SweetAlertDialog(getContext(), SweetAlertDialog.NORMAL_TYPE)
+                .setTitleText(getString(R.string.login_upgrade_title, info.version))
+                .setContentText(info.content)
+                .setConfirmText(getString(R.string.login_upgrade))
+                .setConfirmClickListener(sweetAlertDialog -> onUpgradeConfirmed(sweetAlertDialog, info.url, force));
+        if (!force) {
+            dialog.setCancelText(getString(R.string.login_upgrade_later))
+                    .showCancelButton(true)
+                    .setCancelClickListener(SweetAlertDialog::dismiss);
+        }
+        dialog.setCancelable(!force);
+        dialog.show();
+    }
+
+    private void onUpgradeConfirmed(SweetAlertDialog dialog, String url, boolean force) {
+        if (!force) {
+            dialog.dismiss();
+        }
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override
