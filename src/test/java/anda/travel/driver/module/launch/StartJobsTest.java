@@ -71,6 +71,17 @@ public class StartJobsTest {
         assertTrue(screens.texts().contains(screens.current.getString(R.string.login)));
     }
 
+    /** Back on the login screen leaves only when pressed twice within a second. */
+    @Test
+    public void backTwiceLeavesTheLoginScreen() {
+        firstRunToLogin(screens);
+        screens.current.onBackPressed();
+        assertEquals(screens.current.getString(R.string.back_press_notice), screens.toast());
+        assertFalse(screens.current.isFinishing());
+        screens.current.onBackPressed();
+        assertTrue(screens.current.isFinishing());
+    }
+
     @Test
     public void aSeededDriverLogsInToTheMainScreen() {
         firstRunToLogin(screens);
