@@ -10,6 +10,9 @@ import anda.travel.driver.module.login.LoginActivity;
 import anda.travel.driver.module.login.protocol.ProtocolActivity;
 import anda.travel.driver.module.main.MainActivity;
 import anda.travel.driver.module.permissionpage.PermissionPageActivity;
+import anda.travel.driver.module.web.WebActivity;
+
+import android.app.Activity;
 import anda.travel.driver.socket.utils.InfoUtils;
 
 import com.ldcx.ldcx.driver.R;
@@ -69,6 +72,22 @@ public class StartJobsTest {
     public void firstRunWalksAgreementAndPermissionsToLogin() {
         firstRunToLogin(screens);
         assertTrue(screens.texts().contains(screens.current.getString(R.string.login)));
+    }
+
+    /** The agreement and privacy links open the web screen under their titles. */
+    @Test
+    public void theLoginScreensLinksOpenTheWebScreen() {
+        firstRunToLogin(screens);
+        Activity login = screens.current;
+        screens.click(R.id.tv_terms);
+        assertTrue(screens.follow() instanceof WebActivity);
+        screens.idle();
+        assertTrue(screens.texts().contains(login.getString(R.string.user_protocol)));
+        screens.current = login;
+        screens.click(R.id.tv_private_protocol);
+        assertTrue(screens.follow() instanceof WebActivity);
+        screens.idle();
+        assertTrue(screens.texts().contains(login.getString(R.string.private_protocol)));
     }
 
     /** Back on the login screen leaves only when pressed twice within a second. */
