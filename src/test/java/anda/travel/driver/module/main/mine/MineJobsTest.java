@@ -30,6 +30,7 @@ import anda.travel.network.RequestParams$Builder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -236,6 +239,7 @@ public class MineJobsTest {
 
         // The driver takes a moment to type: the screen ignores a second tap within 400 ms.
         Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screens.type(R.id.et_content, "希望增加夜间模式");
         assertTrue(screens.find(R.id.btn_push).isEnabled());
         screens.click(R.id.btn_push);
@@ -278,6 +282,7 @@ public class MineJobsTest {
 
     @Test
     public void logOutReturnsToLoginAndTheServerDropsTheToken() throws Exception {
+        String token = userRepository.getSP().getString(UserRepository.KEY_TOKEN);
         openMine();
         open(R.id.rl_setting, SettingActivity.class);
         screens.click(R.id.tv_exit);
@@ -287,6 +292,10 @@ public class MineJobsTest {
         assertEquals(LoginActivity.class, login.getClass());
         assertFalse(userRepository.isLogin());
         assertNull(userRepository.getUserInfoFromLocal());
+        Request request = new Request.Builder().url("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/token/user/info/detail")
+                .header("token", token).post(new FormBody.Builder().build()).build();
+        assertEquals(StubServer.TOKEN_EXPIRED,
+                JSON.parseObject(CLIENT.newCall(request).execute().body().string()).getIntValue("code"));
     }
 
     @Test
