@@ -7,6 +7,8 @@ import anda.travel.driver.data.message.MessageRepository;
 import anda.travel.driver.data.offline.OfflineRepository;
 import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.module.launch.LaunchActivity;
+import anda.travel.driver.module.main.debug.DebugMessageFragment;
 import anda.travel.utils.SP;
 
 import javax.inject.Singleton;
@@ -40,4 +42,8 @@ public interface AppComponent {
     OfflineRepository offlineRepository();
 
     MessageRepository getMessageRepository();
+
+    void inject(LaunchActivity activity);
+
+    void inject(DebugMessageFragment fragment);
 }
