@@ -7,6 +7,7 @@ import anda.travel.driver.data.message.MessageRepository;
 import anda.travel.driver.data.offline.OfflineRepository;
 import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.module.account.firstlogin.FirstLoginActivity;
 import anda.travel.driver.module.launch.LaunchActivity;
 import anda.travel.utils.SP;
 
@@ -43,4 +44,6 @@ public interface AppComponent {
     MessageRepository getMessageRepository();
 
     void inject(LaunchActivity activity);
+
+    void inject(FirstLoginActivity activity);
 }

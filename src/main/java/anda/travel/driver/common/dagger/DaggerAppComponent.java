@@ -11,6 +11,8 @@ import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.order.local.OrderLocalSource;
 import anda.travel.driver.data.order.remote.OrderRemoteSource;
 import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.module.account.firstlogin.FirstLoginActivity;
+import anda.travel.driver.module.account.firstlogin.FirstLoginActivity_MembersInjector;
 import anda.travel.driver.module.launch.LaunchActivity;
 import anda.travel.driver.module.launch.LaunchActivity_MembersInjector;
 import anda.travel.utils.SP;
@@ -35,6 +37,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<OfflineRepository> offlineRepositoryProvider;
   private Provider<MessageRepository> messageRepositoryProvider;
   private MembersInjector<LaunchActivity> launchActivityMembersInjector;
+  private MembersInjector<FirstLoginActivity> firstLoginActivityMembersInjector;
 
   DaggerAppComponent(DaggerAppComponent$Builder builder) {
     assert builder != null;
@@ -82,6 +85,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.messageRepositoryProvider = DoubleCheck.provider(MessageRepository::new);
     this.launchActivityMembersInjector =
         LaunchActivity_MembersInjector.create(userRepositoryProvider, provideSPProvider);
+    this.firstLoginActivityMembersInjector =
+        FirstLoginActivity_MembersInjector.create(userRepositoryProvider);
   }
 
   @Override
@@ -137,5 +142,10 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(LaunchActivity activity) {
     launchActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(FirstLoginActivity activity) {
+    firstLoginActivityMembersInjector.injectMembers(activity);
   }
 }

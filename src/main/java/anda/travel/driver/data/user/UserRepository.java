@@ -291,6 +291,15 @@ public class UserRepository {
         return mApi.checkIdCard(phone, idCard);
     }
 
+    /** SMS code for setting a new password (CodeActivity); type 2 = password (inferred). */
+    public Observable<String> sendIdentifyCode(String phone) {
+        return mApi.sendIdentifyCode(phone, 2);
+    }
+
+    public Observable<String> checkIdentifyCode(String phone, String code) {
+        return mApi.checkIdentifyCode(phone, code, 2);
+    }
+
     /* 本地设置 */
 
     public SP getSP() {

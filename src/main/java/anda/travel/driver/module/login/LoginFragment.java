@@ -6,6 +6,8 @@ import anda.travel.driver.configurl.MyConfig;
 import anda.travel.driver.configurl.ParseUtils;
 import anda.travel.driver.data.entity.UpgradeEntity;
 import anda.travel.driver.event.UserEvent;
+import anda.travel.driver.module.account.identity.IdentityActivity;
+import anda.travel.driver.module.car.SelectCarActivity;
 import anda.travel.driver.module.login.dagger.DaggerLoginComponent;
 import anda.travel.driver.module.login.dagger.LoginModule;
 import anda.travel.driver.module.web.WebActivity;
@@ -120,6 +122,7 @@ public class LoginFragment extends BaseFragment implements LoginContract$View {
                 updateState(!agreed);
                 break;
             case R.id.tv_login_forget:
+                IdentityActivity.start(getContext(), mEtLoginPhone.getText().toString().trim(), false);
                 break;
             case R.id.tv_terms:
                 MyConfig config = ParseUtils.getInstance().getConfig();
@@ -140,6 +143,7 @@ public class LoginFragment extends BaseFragment implements LoginContract$View {
 
     @Override
     public void showFirstLogin(String phone) {
+        IdentityActivity.start(getContext(), phone, true);
     }
 
     @Override
@@ -162,7 +166,11 @@ public class LoginFragment extends BaseFragment implements LoginContract$View {
 
     @Override
     public void showSubstitute(boolean isSubstitute) {
-        Navigate.toMain(getContext());
+        if (isSubstitute) {
+            SelectCarActivity.start(getContext());
+        } else {
+            Navigate.toMain(getContext());
+        }
         getActivity().finish();
     }
 

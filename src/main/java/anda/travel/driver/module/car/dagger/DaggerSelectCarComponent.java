@@ -3,7 +3,7 @@ package anda.travel.driver.module.car.dagger;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.car.SelectCarActivity;
 import anda.travel.driver.module.car.SelectCarActivity_MembersInjector;
-import anda.travel.driver.module.car.SelectCarContract$View;
+import anda.travel.driver.module.car.SelectCarContract;
 import anda.travel.driver.module.car.SelectCarPresenter;
 import anda.travel.driver.module.car.SelectCarPresenter_Factory;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class DaggerSelectCarComponent implements SelectCarComponent {
   private Provider<SelectCarPresenter> presenterProvider;
 
-  private Provider<SelectCarContract$View> provideViewProvider;
+  private Provider<SelectCarContract.View> provideViewProvider;
 
   private Provider<UserRepository> getUserRepositoryProvider;
 

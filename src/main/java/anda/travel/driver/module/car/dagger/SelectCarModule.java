@@ -1,6 +1,6 @@
 package anda.travel.driver.module.car.dagger;
 
-import anda.travel.driver.module.car.SelectCarContract$View;
+import anda.travel.driver.module.car.SelectCarContract;
 
 import dagger.Provides;
 
@@ -11,17 +11,17 @@ import dagger.Provides;
 @dagger.Module
 public class SelectCarModule {
 
-  private SelectCarContract$View view;
+  private SelectCarContract.View view;
 
   /**
-   * This view is returned for every injection of SelectCarContract$View; it must not be null.
+   * This view is returned for every injection of SelectCarContract.View; it must not be null.
    */
-  public SelectCarModule(SelectCarContract$View view) {
+  public SelectCarModule(SelectCarContract.View view) {
     this.view = view;
   }
 
   @Provides
-  SelectCarContract$View provideView() {
+  SelectCarContract.View provideView() {
     return view;
   }
 }

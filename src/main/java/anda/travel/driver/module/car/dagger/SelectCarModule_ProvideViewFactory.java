@@ -1,11 +1,11 @@
 package anda.travel.driver.module.car.dagger;
 
-import anda.travel.driver.module.car.SelectCarContract$View;
+import anda.travel.driver.module.car.SelectCarContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SelectCarModule_ProvideViewFactory implements Factory<SelectCarContract$View> {
+public final class SelectCarModule_ProvideViewFactory implements Factory<SelectCarContract.View> {
   private final SelectCarModule module;
 
   public SelectCarModule_ProvideViewFactory(SelectCarModule module) {
@@ -15,13 +15,13 @@ public final class SelectCarModule_ProvideViewFactory implements Factory<SelectC
   }
 
   @Override
-  public SelectCarContract$View get() {
+  public SelectCarContract.View get() {
     // A module holding a null view throws on every get(), not when the module is built.
     return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<SelectCarContract$View> create(SelectCarModule module) {
+  public static Factory<SelectCarContract.View> create(SelectCarModule module) {
     return new SelectCarModule_ProvideViewFactory(module);
   }
 }

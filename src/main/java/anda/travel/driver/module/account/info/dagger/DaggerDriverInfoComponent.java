@@ -1,17 +1,31 @@
 package anda.travel.driver.module.account.info.dagger;
 
-import anda.travel.driver.module.account.info.DriverInfoContract$View;
+import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.module.account.info.DriverInfoFragment;
+import anda.travel.driver.module.account.info.DriverInfoFragment_MembersInjector;
+import anda.travel.driver.module.account.info.DriverInfoPresenter;
+import anda.travel.driver.module.account.info.DriverInfoPresenter_Factory;
 
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 
+import javax.inject.Provider;
+
 /**
- * Keeps no state: the builder is only checked for null, and inject leaves the view's fields
- * unchanged.
+ * Builds the info screen's presenter from the module's view and AppComponent's user repository.
  */
 public final class DaggerDriverInfoComponent implements DriverInfoComponent {
+  private MembersInjector<DriverInfoFragment> driverInfoFragmentMembersInjector;
 
   DaggerDriverInfoComponent(DaggerDriverInfoComponent$Builder builder) {
     assert builder != null;
+    Provider<UserRepository> userRepositoryProvider = new DaggerDriverInfoComponent$1(builder);
+    Provider<DriverInfoPresenter> presenterProvider =
+        DriverInfoPresenter_Factory.create(
+            MembersInjectors.<DriverInfoPresenter>noOp(),
+            DriverInfoMoudle_ProvideDriverInfoContractViewFactory.create(builder.driverInfoMoudle),
+            userRepositoryProvider);
+    this.driverInfoFragmentMembersInjector = DriverInfoFragment_MembersInjector.create(presenterProvider);
   }
 
   public static DaggerDriverInfoComponent$Builder builder() {
@@ -19,7 +33,7 @@ public final class DaggerDriverInfoComponent implements DriverInfoComponent {
   }
 
   @Override
-  public void inject(DriverInfoContract$View view) {
-    MembersInjectors.noOp().injectMembers(view);
+  public void inject(DriverInfoFragment fragment) {
+    driverInfoFragmentMembersInjector.injectMembers(fragment);
   }
 }

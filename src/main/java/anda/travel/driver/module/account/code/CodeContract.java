@@ -1,0 +1,7 @@
+package anda.travel.driver.module.account.code;
+
+/**
+ * Groups the presenter and view interfaces of the SMS code screen.
+ */
+public interface CodeContract {
+}
