@@ -39,7 +39,9 @@ class StubRoutes {
             return sendCode(r.need("mobile"), "newIdentify");
         });
         s.routes.put("common/idCode/check", r -> {
+            JSONObject c = s.smsCodes.get(r.need("mobile"));
             checkCode(r.need("mobile"), r.get("identifyCode"));
+            s.smsCodes.put(r.need("mobile"), c); // still good for the step it was checked for (user/pwd/reset)
             return "";
         });
         s.routes.put("common/idCode/check/login", r -> {
@@ -120,7 +122,7 @@ class StubRoutes {
         s.tokenRoutes.put("token/user/selectCar", r -> {
             for (Object o : r.driver.getJSONArray("cars")) {
                 JSONObject car = (JSONObject) o;
-                if (car.getString("vehicleNo").equals(r.need("vehicleNo"))) {
+                if (car.getString("vehicleNo").equals(r.need("vehicleNo")) || car.getString("plateNum").equals(r.need("vehicleNo"))) {
                     r.driver.putAll(car);
                     return "";
                 }
