@@ -15,6 +15,7 @@ import anda.travel.driver.module.main.MainActivity;
 import anda.travel.view.wheel.hh.WheelView;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
@@ -35,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,7 +104,7 @@ public class AccountJobsTest {
         loginAs(PHONE, "123456", true);
         assertToast("手机号或密码错误");
         loginAs(PHONE, "654321", false);
-        assertTrue(screens.followWithin(5000) instanceof MainActivity);
+        assertTrue(startsMain());
     }
 
     @Test
@@ -127,7 +129,7 @@ public class AccountJobsTest {
         // a substitute driver chooses the car before driving
         assertTrue(screens.followWithin(5000) instanceof SelectCarActivity);
         chooseCar(14, "24680");
-        assertTrue(screens.followWithin(5000) instanceof MainActivity);
+        assertTrue(startsMain());
         assertTrue(login.isFinishing());
         assertEquals(2, stub("stub/driver", "mobile", FIRST).getJSONObject("data").getIntValue("isFirst"));
     }
@@ -136,7 +138,7 @@ public class AccountJobsTest {
     public void passwordChangedWhileLoggedInThenLoginAgain() throws Exception {
         screens.launch(LoginActivity.class);
         loginAs(PHONE, "123456", true);
-        assertTrue(screens.followWithin(5000) instanceof MainActivity);
+        assertTrue(startsMain());
 
         // as the settings screen's "change password" row opens it
         screens.launch(PwdModifyActivity.class);
@@ -151,7 +153,7 @@ public class AccountJobsTest {
         assertTrue(screens.followWithin(5000) instanceof LoginActivity);
 
         loginAs(PHONE, "abc789", true);
-        assertTrue(screens.followWithin(5000) instanceof MainActivity);
+        assertTrue(startsMain());
     }
 
     @Test
@@ -168,7 +170,7 @@ public class AccountJobsTest {
         assertToast("没有这辆车");
         pause();
         chooseCar(14, "13579");
-        assertTrue(screens.followWithin(5000) instanceof MainActivity);
+        assertTrue(startsMain());
         assertEquals("浙A13579", stub("stub/driver", "mobile", FIRST).getJSONObject("data").getString("plateNum"));
     }
 
@@ -202,8 +204,17 @@ public class AccountJobsTest {
     }
 
     /** Past the screens' guard against a second tap within 400 ms. */
-    private void pause() {
+    private void pause() throws InterruptedException {
+        Thread.sleep(450);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The app starts the main screen (what it shows is the main screen's own test). */
+    private boolean startsMain() {
+        return screens.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        }, 5000);
     }
 
     /** The SMS code the stand-in server sent to the phone (waits for the screen's send). */
