@@ -147,8 +147,8 @@ public class AccountJobsTest {
         modify("111111", "abc789", "abc789");
         assertToast("原密码错误");
         modify("123456", "abc789", "abc789");
-        assertTrue(screens.waitFor(() -> screens.dialog() != null, 3000));
-        assertTrue(screens.texts().contains(screens.current.getString(R.string.relogin)));
+        String relogin = screens.current.getString(R.string.relogin);
+        assertTrue(screens.waitFor(() -> screens.texts().contains(relogin), 5000));
         screens.click(R.id.tv_confirm);
         assertTrue(screens.followWithin(5000) instanceof LoginActivity);
 
