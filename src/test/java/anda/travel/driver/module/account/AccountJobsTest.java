@@ -129,7 +129,7 @@ public class AccountJobsTest {
         // a substitute driver chooses the car before driving
         assertTrue(screens.followWithin(5000) instanceof SelectCarActivity);
         chooseCar(14, "24680");
-        assertTrue(startsMain());
+        assertTrue(screens.followWithin(5000) instanceof MainActivity);
         assertTrue(login.isFinishing());
         assertEquals(2, stub("stub/driver", "mobile", FIRST).getJSONObject("data").getIntValue("isFirst"));
     }
