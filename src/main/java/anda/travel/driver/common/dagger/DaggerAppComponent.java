@@ -11,6 +11,8 @@ import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.order.local.OrderLocalSource;
 import anda.travel.driver.data.order.remote.OrderRemoteSource;
 import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.module.account.firstlogin.FirstLoginActivity;
+import anda.travel.driver.module.account.firstlogin.FirstLoginActivity_MembersInjector;
 import anda.travel.driver.module.launch.LaunchActivity;
 import anda.travel.driver.module.main.debug.DebugMessageFragment;
 import anda.travel.driver.module.main.debug.DebugMessageFragment_MembersInjector;
@@ -37,6 +39,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<OfflineRepository> offlineRepositoryProvider;
   private Provider<MessageRepository> messageRepositoryProvider;
   private MembersInjector<LaunchActivity> launchActivityMembersInjector;
+  private MembersInjector<FirstLoginActivity> firstLoginActivityMembersInjector;
 
   DaggerAppComponent(DaggerAppComponent$Builder builder) {
     assert builder != null;
@@ -84,6 +87,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.messageRepositoryProvider = DoubleCheck.provider(MessageRepository::new);
     this.launchActivityMembersInjector =
         LaunchActivity_MembersInjector.create(userRepositoryProvider, provideSPProvider);
+    this.firstLoginActivityMembersInjector =
+        FirstLoginActivity_MembersInjector.create(userRepositoryProvider);
   }
 
   @Override
@@ -144,5 +149,10 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(DebugMessageFragment fragment) {
     DebugMessageFragment_MembersInjector.create(messageRepositoryProvider).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(FirstLoginActivity activity) {
+    firstLoginActivityMembersInjector.injectMembers(activity);
   }
 }
