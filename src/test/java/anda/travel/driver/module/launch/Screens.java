@@ -227,6 +227,8 @@ public class Screens {
             CharSequence text = tv.getText();
             if (text.length() == 0 && view instanceof EditText && tv.getHint() != null) {
                 text = "[" + tv.getHint() + "]";
+            } else if (tv.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod) {
+                text = text.toString().replaceAll(".", "•");
             }
             if (text.length() > 0) {
                 texts.add(text.toString());
