@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import anda.travel.driver.common.Application;
+import anda.travel.driver.config.DutyStatus;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.launch.Screens;
 import anda.travel.driver.module.login.LoginActivity;
@@ -30,6 +31,7 @@ import anda.travel.network.RequestParams$Builder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +43,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.maps.model.LatLng;
 import com.ldcx.ldcx.driver.R;
 
 import okhttp3.FormBody;
@@ -59,6 +62,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -236,6 +241,7 @@ public class MineJobsTest {
 
         // The driver takes a moment to type: the screen ignores a second tap within 400 ms.
         Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screens.type(R.id.et_content, "希望增加夜间模式");
         assertTrue(screens.find(R.id.btn_push).isEnabled());
         screens.click(R.id.btn_push);
@@ -256,6 +262,19 @@ public class MineJobsTest {
         assertEquals("未出车", text(R.id.tv_result4));
         assertEquals("当前无法听单，请按提示处理", text(R.id.tv_result_notice));
         assertTrue(screens.find(R.id.tv_check).isShown());
+
+        // On duty on both sides, with a location: the check passes.
+        stub("stub/duty", "mobile", MOBILE, "isWork", "1");
+        try {
+            Application.getAppComponent().dutyRepository().setIsOnDuty(DutyStatus.ON_DUTY_INT);
+            userRepository.saveLatLng(new LatLng(30.29, 120.21));
+            screens.click(R.id.tv_check);
+            assertTrue(screens.waitFor(() -> "可以正常听单".equals(text(R.id.tv_result_notice)), 5000));
+            assertEquals("已出车", text(R.id.tv_result4));
+            assertEquals("定位正常", text(R.id.tv_result2));
+        } finally {
+            stub("stub/duty", "mobile", MOBILE, "isWork", "2");
+        }
     }
 
     @Test
@@ -278,6 +297,7 @@ public class MineJobsTest {
 
     @Test
     public void logOutReturnsToLoginAndTheServerDropsTheToken() throws Exception {
+        String token = userRepository.getSP().getString(UserRepository.KEY_TOKEN);
         openMine();
         open(R.id.rl_setting, SettingActivity.class);
         screens.click(R.id.tv_exit);
@@ -287,6 +307,10 @@ public class MineJobsTest {
         assertEquals(LoginActivity.class, login.getClass());
         assertFalse(userRepository.isLogin());
         assertNull(userRepository.getUserInfoFromLocal());
+        Request request = new Request.Builder().url("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/token/user/info/detail")
+                .header("token", token).post(new FormBody.Builder().build()).build();
+        assertEquals(StubServer.TOKEN_EXPIRED,
+                JSON.parseObject(CLIENT.newCall(request).execute().body().string()).getIntValue("code"));
     }
 
     @Test
