@@ -131,10 +131,7 @@ class StubOrders {
         });
         s.tokenRoutes.put("token/order/fare/update", r -> setFare(r, r.num("fare", 0)));
         s.tokenRoutes.put("token/order/fare/confirm", r -> setFare(r, r.num("fixfare", r.num("fare", 0))));
-        s.tokenRoutes.put("token/order/continue", r -> {
-            JSONObject o = step(r, 20500, 20500, null);
-            return unpaid(o, o.getDoubleValue("totalFare"), o.getJSONArray("orderCostItemBean"));
-        });
+        s.tokenRoutes.put("token/order/continue", r -> step(r, 20500, 20400, null));
         s.tokenRoutes.put("token/order/fare/items", this::cost);
         s.tokenRoutes.put("token/order/fare/realtime", this::cost);
         s.tokenRoutes.put("token/order/fare/detail", this::cost);
