@@ -285,7 +285,7 @@ public class OrderTripJobsTest {
     /** Drags the screen's slider from its start to its end. */
     private static void slide(Activity activity) {
         SlideView[] shown = new SlideView[1];
-        waitFor(() -> (shown[0] = findShown(activity.getWindow().getDecorView(), R.id.slide_view)) != null && shown[0].getWidth() > 0);
+        waitFor(() -> (shown[0] = findShown(current(activity), R.id.slide_view)) != null && shown[0].getWidth() > 0);
         SlideView slide = shown[0];
         int w = slide.getWidth();
         float y = slide.getHeight() / 2f;
@@ -296,7 +296,14 @@ public class OrderTripJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The view of this id that is on screen (the begin and trip fragments both have one). */
+    /** The trip screen's order fragment in front (the begin or the trip fragment), else the whole screen. */
+    private static View current(Activity activity) {
+        android.view.ViewGroup orders = activity.findViewById(R.id.order_container);
+        if (orders == null || orders.getChildCount() == 0) return activity.getWindow().getDecorView();
+        return orders.getChildAt(orders.getChildCount() - 1);
+    }
+
+    /** The view of this id that is on screen. */
     @SuppressWarnings("unchecked")
     private static <V extends View> V findShown(View root, int id) {
         if (root.getId() == id && root.isShown()) return (V) root;
@@ -328,7 +335,7 @@ public class OrderTripJobsTest {
     }
 
     private static String text(Activity activity, int id) {
-        TextView view = findShown(activity.getWindow().getDecorView(), id);
+        TextView view = findShown(current(activity), id);
         return view == null ? null : view.getText().toString();
     }
 
