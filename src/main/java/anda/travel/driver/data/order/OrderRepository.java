@@ -118,29 +118,33 @@ public class OrderRepository implements OrderSource {
         }
     }
 
+    /**
+     * Each trip step's answer is the order as it now stands; it replaces the cached copy, which
+     * reqOrderDetail(orderSn, false) emits first.
+     */
     @Override
     public Observable<OrderEntity> reqPickUpPas(String orderSn) {
-        return mRemoteSource.reqPickUpPas(orderSn);
+        return mRemoteSource.reqPickUpPas(orderSn).doOnNext(mLocalSource::cacheOrder);
     }
 
     @Override
     public Observable<OrderEntity> reqDepart(String orderSn) {
-        return mRemoteSource.reqDepart(orderSn);
+        return mRemoteSource.reqDepart(orderSn).doOnNext(mLocalSource::cacheOrder);
     }
 
     @Override
     public Observable<OrderEntity> lateBilling(String orderSn) {
-        return mRemoteSource.lateBilling(orderSn);
+        return mRemoteSource.lateBilling(orderSn).doOnNext(mLocalSource::cacheOrder);
     }
 
     @Override
     public Observable<OrderEntity> reqGeton(String orderSn) {
-        return mRemoteSource.reqGeton(orderSn);
+        return mRemoteSource.reqGeton(orderSn).doOnNext(mLocalSource::cacheOrder);
     }
 
     @Override
     public Observable<OrderEntity> reqArrive(String orderSn, double distance, int mediaType) {
-        return mRemoteSource.reqArrive(orderSn, distance, mediaType);
+        return mRemoteSource.reqArrive(orderSn, distance, mediaType).doOnNext(mLocalSource::cacheOrder);
     }
 
     @Override

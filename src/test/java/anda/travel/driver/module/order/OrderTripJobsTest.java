@@ -235,6 +235,16 @@ public class OrderTripJobsTest {
         assertEquals(left / 1000, km(text(trip, R.id.tv_left)), 0.1);
     }
 
+    /** The trip screen's first load takes the cached order: a step must not leave it at the step before. */
+    @Test
+    public void aTripStepsAnswerReplacesTheCachedOrder() {
+        String uuid = takeOrder();
+        graph.orderRepository().reqOrderDetail(uuid, true).toBlocking().single();
+        graph.orderRepository().reqPickUpPas(uuid).toBlocking().single();
+
+        assertEquals(Integer.valueOf(20200), graph.orderRepository().reqOrderDetail(uuid, false).toBlocking().first().subStatus);
+    }
+
     /** A passenger orders (assigned to this driver when assign is given). */
     private static String newOrder(String assign) {
         return stub("stub/order/new", "assign", assign, "originAddress", "杭州东站", "originLat", "" + ORIGIN.latitude,
