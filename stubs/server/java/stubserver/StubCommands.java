@@ -158,6 +158,7 @@ class StubCommands {
             if (c == null) throw new Fail(404, "没有发给这个号码的验证码");
             return c.getString("code");
         });
+        s.routes.put("stub/trip/new", this::newHallOrder);
         s.routes.put("stub/driver", r -> s.driverView(driver(r), null));
         s.routes.put("stub/order", r -> order(r));
     }
@@ -233,6 +234,26 @@ class StubCommands {
             if (d.getIntValue("isWork") == 1 && StubOrders.near(d, o)) s.push(uuid, NEW_ORDER, o, "新订单：" + o.getString("originAddress"));
         }
         return o;
+    }
+
+    /** A passenger asks for a car-pool seat: the request waits in the order hall until a driver takes it. */
+    private Object newHallOrder(Req r) {
+        JSONObject h = new JSONObject();
+        for (JSONObject p : s.passengers.values()) {
+            if (r.get("passengerMobile") == null || p.getString("mobile").equals(r.get("passengerMobile"))) {
+                h.put("passengerUuid", p.getString("uuid"));
+                break;
+            }
+        }
+        if (h.get("passengerUuid") == null) throw new Fail(404, "没有这个乘客");
+        h.put("uuid", s.newId("hall"));
+        for (String k : new String[]{"originAddress", "destAddress", "seatPrice"}) h.put(k, r.need(k));
+        for (String k : new String[]{"originAddressDetail", "originCity", "originAdcode", "destAddressDetail", "destCity", "destAdcode", "remark"}) h.put(k, r.get(k));
+        for (String k : new String[]{"originLat", "originLng", "destLat", "destLng"}) h.put(k, r.num(k, 0));
+        h.put("passNum", (int) r.num("passNum", 1));
+        h.put("departTime", (long) r.num("departTime", System.currentTimeMillis() + 3600000));
+        s.hallOrders.put(h.getString("uuid"), h);
+        return h;
     }
 
     private Object buyPackage(JSONObject p) {

@@ -237,6 +237,11 @@ class StubOrders {
             if (r.get("price") != null) h.put("seatPrice", r.get("price"));
             h.put("mainStatus", 20);
             h.put("subStatus", 20100);
+            h.put("typeTrip", 2);
+            h.put("typeTime", 2);
+            h.put("payStatus", 200);
+            h.put("createTime", System.currentTimeMillis());
+            s.orders.put(h.getString("uuid"), withPassenger(h));
             return tripView(h);
         });
         s.tokenRoutes.put("token/trip/publish", r -> {
@@ -279,7 +284,7 @@ class StubOrders {
         s.tokenRoutes.put("token/trip/detail", this::trip);
         s.tokenRoutes.put("token/trip/barcode", r -> {
             JSONObject t = trip(r);
-            t.put("codeStatus", 1);
+            if (t.getIntValue("codeStatus") != 1) throw new Fail(2008, "乘车码已作废");
             t.put("travelCodePic", s.base() + "h5/trip/code/" + t.getString("uuid") + ".png");
             return t.getString("travelCodePic");
         });
@@ -524,7 +529,7 @@ class StubOrders {
     private JSONObject newTrip(Req r, JSONObject t, JSONArray subs) {
         t.put("uuid", s.newId("trip"));
         t.put("driverUuid", uuid(r));
-        t.put("codeStatus", 0);
+        t.put("codeStatus", 1);
         t.put("orderTravelList", subs);
         int n = 0;
         for (Object o : subs) n += ((JSONObject) o).getIntValue("actualPassNum");

@@ -5,6 +5,8 @@ import anda.travel.driver.common.dagger.AppComponent;
 import anda.travel.driver.data.entity.AndaMessageEntity;
 import anda.travel.driver.data.entity.TripInfoEntity;
 import anda.travel.driver.data.entity.UpgradeEntity;
+import anda.travel.driver.module.ldxc.order.hall.OrderHallActivity;
+import anda.travel.driver.module.ldxc.order.triplist.MyTripListActivity;
 import anda.travel.driver.module.vo.HomePageVO;
 import anda.travel.driver.module.vo.OrderVO;
 import anda.travel.driver.module.web.WebActivity;
@@ -47,6 +49,9 @@ public class HomeFragment extends BaseFragment implements HomeContract$View {
         adapter.setOnItemClickListener((position, view, item) -> presenter.readMessage(item.getUuid()));
         mRecyclerView.setAdapter(adapter);
         mTvStatus.setOnClickListener(v -> presenter.loadOrderDetail(ongoingOrderUuid));
+        // 城际拼车：抢单大厅、我的行程
+        mView.findViewById(R.id.tv_order_hall).setOnClickListener(v -> OrderHallActivity.start(getContext()));
+        mView.findViewById(R.id.tv_my_trip).setOnClickListener(v -> MyTripListActivity.start(getContext()));
         AppComponent app = getAppComponent();
         presenter = new HomePresenter(this, app.orderRepository(), app.userRepository(),
                 app.getMessageRepository(), app.dispatchRepository());

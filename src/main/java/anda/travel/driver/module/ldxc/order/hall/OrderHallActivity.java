@@ -101,6 +101,7 @@ public class OrderHallActivity extends BaseActivity implements
         // The spinner shows at once, and addOrders clears it when the refresh succeeds or fails.
         swipeLayout.setRefreshing(true);
         swipeLayout.setOnRefreshListener(this);
+        adapter.setOnLoadMoreListener(this, recyclerView);
 
         // Every registered child click arrives here, but only tv_pickup opens the pickup screen.
         adapter.setOnItemChildClickListener((BaseQuickAdapter baseQuickAdapter, View view, int position) -> onItemChildClick(baseQuickAdapter, view, position));

@@ -231,14 +231,14 @@ public class PickupOrderActivity extends BaseActivity implements PickupOrderCont
     }
 
     /**
-     * Recomputes the fare on every edit. Empty input resets it to 0 and disables pickup.
+     * Recomputes the fare on every edit. Empty input or a lone "." resets it to 0 and disables pickup.
      */
     @Override
     public void afterTextChanged( Editable s )
     {
         if ( tripInfo==null )
             return;
-        if ( TextUtils.isEmpty( s.toString() ) )
+        if ( TextUtils.isEmpty( s.toString() ) || ".".equals( s.toString() ) )
         {
             mTvTotalFare.setText( "元" );
             fare=0f;

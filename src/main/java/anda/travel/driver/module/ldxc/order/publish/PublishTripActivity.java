@@ -277,7 +277,7 @@ public class PublishTripActivity extends BaseActivity implements PublishTripCont
      * Raw field text; it may be empty.
      */
     @Override
-    public String getPrice() {
+    public String getSeatPrice() {
         return mEtPrice.getText().toString();
     }
 

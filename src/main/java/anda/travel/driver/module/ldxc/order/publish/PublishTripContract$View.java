@@ -6,7 +6,7 @@ public interface PublishTripContract$View extends IBaseView<PublishTripContract$
     /**
      * Returns the raw price text, which the presenter reads at publish time.
      */
-    String getPrice();
+    String getSeatPrice();
 
     void onPublishSuccess();
 }

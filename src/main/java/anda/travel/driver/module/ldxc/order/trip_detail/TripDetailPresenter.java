@@ -76,7 +76,7 @@ public class TripDetailPresenter extends BasePresenter implements TripDetailCont
     public void selectOrder(String orderId) {
         // The order detail becomes an OrderVO before the view navigates with it. A failure reuses
         // the generic network error message.
-        subscriptions.add(orderRepository.reqOrderDetail(orderId)
+        subscriptions.add(orderRepository.reqOrderDetail(orderId, true)
                 .map(OrderVO::createFrom)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(this::showOrderDetail, this::handleOrderDetailError));

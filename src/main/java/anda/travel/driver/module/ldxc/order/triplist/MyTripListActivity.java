@@ -120,6 +120,7 @@ public class MyTripListActivity extends BaseActivity
         // fails.
         swipeLayout.setRefreshing(true);
         swipeLayout.setOnRefreshListener(this);
+        adapter.setOnLoadMoreListener(this, recyclerView);
         BaseQuickAdapter.OnItemChildClickListener itemChildClickListener =
                 (adapter1, view, position) -> onItemChildClick(adapter1, view, position);
         adapter.setOnItemChildClickListener(itemChildClickListener);

@@ -129,7 +129,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
 
     private void onCityClick(View v) {
         // 选择城市
-        SelectCityActivity.startForResult(this, province, city, REQUEST_CODE_CITY);
+        SelectCityActivity.start(this, province, city, REQUEST_CODE_CITY);
     }
 
     // 显示历史地址

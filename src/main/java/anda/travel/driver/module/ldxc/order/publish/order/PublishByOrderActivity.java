@@ -104,6 +104,7 @@ public class PublishByOrderActivity extends BaseActivity implements PublishByOrd
         swipeLayout.setRefreshing(true);
 
         swipeLayout.setOnRefreshListener(this);
+        adapter.setOnLoadMoreListener(this, recyclerView);
         adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter1, view, position) -> onItemChildClick(adapter1, view, position));
     }
 

@@ -28,12 +28,12 @@ public final class DaggerMyTripListComponent$Builder {
     return new DaggerMyTripListComponent(this);
   }
 
-  public DaggerMyTripListComponent$Builder setModule(MyTripListModule module) {
+  public DaggerMyTripListComponent$Builder myTripListModule(MyTripListModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
 
-  public DaggerMyTripListComponent$Builder setAppComponent(AppComponent appComponent) {
+  public DaggerMyTripListComponent$Builder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

@@ -4,7 +4,7 @@ import anda.travel.driver.common.dagger.AppComponent;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.ldxc.order.publish.address.SelectAddressActivity;
 import anda.travel.driver.module.ldxc.order.publish.address.SelectAddressActivity_MembersInjector;
-import anda.travel.driver.module.ldxc.order.publish.address.SelectAddressContract;
+import anda.travel.driver.module.ldxc.order.publish.address.SelectAddressContract$View;
 import anda.travel.driver.module.ldxc.order.publish.address.SelectAddressPresenter;
 import anda.travel.driver.module.ldxc.order.publish.address.SelectAddressPresenter_Factory;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  */
 public final class DaggerSelectAddressComponent implements SelectAddressComponent {
 
-  private Provider<SelectAddressContract.View> viewProvider;
+  private Provider<SelectAddressContract$View> viewProvider;
 
   private Provider<UserRepository> userRepositoryProvider;
 

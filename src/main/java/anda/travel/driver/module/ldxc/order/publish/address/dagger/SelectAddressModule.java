@@ -1,6 +1,6 @@
 package anda.travel.driver.module.ldxc.order.publish.address.dagger;
 
-import anda.travel.driver.module.ldxc.order.publish.address.SelectAddressContract;
+import anda.travel.driver.module.ldxc.order.publish.address.SelectAddressContract$View;
 
 import dagger.Module;
 import dagger.Provides;
@@ -10,17 +10,17 @@ import dagger.Provides;
  */
 @Module
 public class SelectAddressModule {
-  private SelectAddressContract.View view;
+  private SelectAddressContract$View view;
 
   /**
    * Holds the view passed in. provideView hands back this same instance.
    */
-  public SelectAddressModule(SelectAddressContract.View view) {
+  public SelectAddressModule(SelectAddressContract$View view) {
     this.view = view;
   }
 
   @Provides
-  SelectAddressContract.View provideView() {
+  SelectAddressContract$View provideView() {
     return view;
   }
 }

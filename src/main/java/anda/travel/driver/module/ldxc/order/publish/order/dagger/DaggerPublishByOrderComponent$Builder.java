@@ -27,13 +27,13 @@ public final class DaggerPublishByOrderComponent$Builder {
         return new DaggerPublishByOrderComponent(this);
     }
 
-    public DaggerPublishByOrderComponent$Builder setModule(PublishByOrderModule module) {
+    public DaggerPublishByOrderComponent$Builder publishByOrderModule(PublishByOrderModule module) {
         // Rejects null at once, so build() only has to catch values that were never set.
         this.module = Preconditions.checkNotNull(module);
         return this;
     }
 
-    public DaggerPublishByOrderComponent$Builder setComponent(AppComponent appComponent){
+    public DaggerPublishByOrderComponent$Builder appComponent(AppComponent appComponent){
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }
