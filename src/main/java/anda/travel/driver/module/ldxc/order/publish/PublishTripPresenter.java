@@ -70,7 +70,7 @@ public class PublishTripPresenter extends BasePresenter implements PublishTripCo
         // order: time, price, origin, destination.
         if (departTime == null) {
             view.toast("请选择出发时间");
-        } else if (TextUtils.isEmpty(view.getSeatPrice())) {
+        } else if (TextUtils.isEmpty(view.getSeatPrice()) || ".".equals(view.getSeatPrice())) {
             view.toast("请输入价格");
         } else if (origin == null) {
             view.toast("请选择起点地址");
