@@ -234,7 +234,7 @@ class StubOrders {
             if (h == null) throw new Fail(2002, "订单不存在");
             if (h.getString("driverUuid") != null) throw new Fail(TAKEN, "订单已被其他司机接走");
             h.put("driverUuid", uuid(r));
-            if (r.get("price") != null) h.put("seatPrice", r.get("price"));
+            if (r.get("price") != null) h.put("fare", r.get("price"));
             h.put("mainStatus", 20);
             h.put("subStatus", 20100);
             h.put("typeTrip", 2);
@@ -270,7 +270,7 @@ class StubOrders {
             sub.put("orderUuid", h.getString("uuid"));
             sub.put("passTailNumber", mobile == null ? "" : mobile.substring(Math.max(0, mobile.length() - 4)));
             sub.put("actualPassNum", h.getIntValue("passNum"));
-            sub.put("fare", h.getString("seatPrice"));
+            sub.put("fare", h.getString("fare"));
             JSONArray subs = new JSONArray();
             subs.add(sub);
             h.put("tripUuid", newTrip(r, t, subs).getString("uuid"));

@@ -204,7 +204,8 @@ public class CarPoolJobsTest {
         assertEquals(TripDetailActivity.class, detail.getClass());
         assertTrue(screens.waitFor(() -> row(R.id.recycler_view, "2人乘车/尾号：" + stubOrder(uuid).getJSONObject("passenger")
                 .getString("mobile").substring(7)) != null, 5000));
-        assertEquals("¥80/座", text(R.id.tv_price));
+        assertEquals("¥40/座", text(R.id.tv_price));
+        assertNotNull(row(R.id.recycler_view, "¥80.0"));
 
         // each tap on a passenger opens the trip screen once
         for (int tap = 0; tap < 2; tap++) {
@@ -272,7 +273,7 @@ public class CarPoolJobsTest {
         JSONObject order = stubOrder(uuid);
         assertEquals(stub("stub/driver", "mobile", MOBILE).getJSONObject("data").getString("uuid"), order.getString("driverUuid"));
         assertFalse(inHall(uuid));
-        assertEquals(70.0, order.getDoubleValue("seatPrice"), 0.001);
+        assertEquals(70.0, order.getDoubleValue("fare"), 0.001);
         assertEquals(20100, order.getIntValue("subStatus"));
         assertTrue(screens.waitFor(() -> screens.texts().contains("绍兴北站"), 5000));
     }
