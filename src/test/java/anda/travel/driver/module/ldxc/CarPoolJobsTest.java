@@ -101,7 +101,7 @@ public class CarPoolJobsTest {
     public void publishingATripWithTimeAddressesAndSeatPrice() {
         address("宁波站", "南站东路", "宁波", "330200", 29.8616, 121.5573);
         address("杭州东站", "天城路1号", "杭州", "330100", 30.2909, 120.2126);
-        Activity list = fromHome(R.id.tv_my_trip, MyTripListActivity.class);
+        fromHome(R.id.tv_my_trip, MyTripListActivity.class);
         Activity publish = open(R.id.tv_publish_trip, PublishTripActivity.class);
 
         screens.click(R.id.tv_time);
@@ -156,7 +156,6 @@ public class CarPoolJobsTest {
         assertEquals("宁波站", trip.getDestAddress());
         assertEquals("45", trip.getSeatPrice());
         assertTrue(trip.getDepartTime() > System.currentTimeMillis());
-        assertNotNull(list);
     }
 
     @Test
@@ -211,7 +210,7 @@ public class CarPoolJobsTest {
         for (int tap = 0; tap < 2; tap++) {
             ((RecyclerView) screens.find(R.id.recycler_view)).getChildAt(0).performClick();
             assertTrue(screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000));
-            screens.waitFor(() -> false, 300);
+            screens.waitFor(() -> false, 300);                 // room for a second emission
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(OrderOngoingActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(uuid, next.getStringExtra("ORDER_UUID"));
