@@ -3,6 +3,11 @@ package anda.travel.driver.util;
 import anda.travel.driver.module.login.LoginActivity;
 import anda.travel.driver.module.main.MainActivity;
 import anda.travel.driver.module.main.mine.help.problem.ProblemActivity;
+import anda.travel.driver.module.main.mine.wallet.MyWalletActivity;
+import anda.travel.driver.module.main.mine.wallet.bill.BillActivity;
+import anda.travel.driver.module.main.mine.wallet.rules.RulesActivity;
+import anda.travel.driver.module.main.mine.wallet.withdrawal.WithdrawalActivity;
+import anda.travel.driver.module.main.mine.wallet.withdrawalrecord.WithdrawalRecordActivity;
 import anda.travel.driver.module.vo.FaqVO;
 import anda.travel.driver.module.vo.OrderVO;
 
@@ -57,7 +62,35 @@ public class Navigate {
      * 余额（我的钱包）
      */
     public static void openBalance(Context context) {
-        openByName(context, "anda.travel.driver.module.main.mine.wallet.MyWalletActivity");
+        context.startActivity(new Intent(context, MyWalletActivity.class));
+    }
+
+    /**
+     * 账单
+     */
+    public static void toBill(Context context) {
+        context.startActivity(new Intent(context, BillActivity.class));
+    }
+
+    /**
+     * 提现记录
+     */
+    public static void toWithdrawalRecord(Context context) {
+        context.startActivity(new Intent(context, WithdrawalRecordActivity.class));
+    }
+
+    /**
+     * 提现说明
+     */
+    public static void toSpecification(Context context) {
+        context.startActivity(new Intent(context, RulesActivity.class));
+    }
+
+    /**
+     * 提现
+     */
+    public static void toWithdrawal(Context context) {
+        context.startActivity(new Intent(context, WithdrawalActivity.class));
     }
 
     /**
@@ -70,12 +103,5 @@ public class Navigate {
         intent.putExtra("ORDER_UUID", order.uuid);
         intent.putExtra("PARAMS", order);
         context.startActivity(intent);
-    }
-
-    /**
-     * Starts a screen of a part that is not yet in the build, by its class name.
-     */
-    private static void openByName(Context context, String className) {
-        context.startActivity(new Intent().setClassName(context, className));
     }
 }

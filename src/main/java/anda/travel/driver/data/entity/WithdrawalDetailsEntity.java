@@ -7,4 +7,6 @@ public class WithdrawalDetailsEntity {
     public Integer status;
     public Long createTime;
     public String remark;
+    public String collectAccount;
+    public String accountBank;
 }

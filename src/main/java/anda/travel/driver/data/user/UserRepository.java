@@ -21,6 +21,8 @@ import anda.travel.driver.data.entity.TaskDetailEntity;
 import anda.travel.driver.data.entity.TaskListEntity;
 import anda.travel.driver.data.entity.UpgradeEntity;
 import anda.travel.driver.data.entity.WithdrawRuleEntity;
+import anda.travel.driver.data.entity.WithdrawalDetailsEntity;
+import anda.travel.driver.data.entity.WithdrawaleRecordEntity;
 import anda.travel.driver.data.entity.WxpayInfo;
 import anda.travel.driver.module.vo.AddressVO;
 import anda.travel.network.RequestParams;
@@ -212,6 +214,14 @@ public class UserRepository {
 
     public List<BankEntity> getBankListFromLocal() {
         return getList(KEY_BANK_LIST, BankEntity.class);
+    }
+
+    public Observable<List<WithdrawaleRecordEntity>> getWithdrawalRecords(int page) {
+        return mApi.getWithdrawalRecordList(page);
+    }
+
+    public Observable<WithdrawalDetailsEntity> getWithdrawalDetail(String cashUuid) {
+        return mApi.getWithdrawalDetail(cashUuid);
     }
 
     public Observable<BillEntity> reqBills(int page, int periodMode, String start, String end, String type) {

@@ -7,6 +7,7 @@ import anda.travel.driver.module.main.mine.dagger.MineModule;
 import anda.travel.driver.module.main.mine.evaluation.EvaluationActivity;
 import anda.travel.driver.module.main.mine.help.HelpCenterActivity;
 import anda.travel.driver.module.main.mine.message.MessageActivity;
+import anda.travel.driver.module.main.mine.platform.PlatformFareActivity;
 import anda.travel.driver.module.main.mine.rule.ProtocolRuleActivity;
 import anda.travel.driver.module.main.mine.setting.SettingActivity;
 import anda.travel.driver.module.main.mine.statistical.AssessmentStatisticalActivity;
@@ -109,7 +110,7 @@ public class MineFragment extends BaseFragment implements MineContract$View {
         SettingActivity.start(context);
         break;
       case R.id.rl_platform_fare:
-        startScreen("anda.travel.driver.module.main.mine.platform.PlatformFareActivity");
+        PlatformFareActivity.start(context);
         break;
       case R.id.rl_task_center:
         TaskListActivity.start(context);
@@ -129,7 +130,7 @@ public class MineFragment extends BaseFragment implements MineContract$View {
   }
 
   /**
-   * Screens of the account and package parts, started by name until those parts are in the build.
+   * Screens of the account part, started by name until those parts are in the build.
    */
   private void startScreen(String className) {
     startActivity(new Intent().setClassName(getContext(), className));

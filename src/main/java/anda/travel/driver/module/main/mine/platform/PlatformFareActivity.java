@@ -102,9 +102,9 @@ public class PlatformFareActivity extends BaseActivity implements OnClickListene
 
         presenter.subscribe();
 
-        presenter.requestFareList();
+        presenter.loadFareList();
 
-        presenter.requestDriverInfo();
+        presenter.loadLocalUserInfo();
 
         mHeadView.getRightTextView().setOnClickListener(new PlatformFareActivity$1(this));
     }
@@ -125,7 +125,14 @@ public class PlatformFareActivity extends BaseActivity implements OnClickListene
         super.onResume();
         // Runs on every resume, including right after onCreate, so the expiry text is reloaded
         // whenever the screen returns to the foreground.
-        presenter.refreshDriverInfo();
+        presenter.loadRemoteUserInfo();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ends the pay-result registration made by subscribe() in onCreate.
+        presenter.detach();
     }
 
     @OnClick({R.id.tv_buy, R.id.tv_buy_record})

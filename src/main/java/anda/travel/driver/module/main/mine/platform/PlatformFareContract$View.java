@@ -8,8 +8,7 @@ import anda.travel.driver.data.entity.WxpayInfo;
 import java.util.List;
 
 /**
- * Results the presenter pushes to the fare screen. showPayError is called with the Alipay order
- * result of a successful request, not with an error.
+ * Results the presenter pushes to the fare screen.
  */
 public interface PlatformFareContract$View extends IBaseView<PlatformFareContract$Presenter> {
 
@@ -39,7 +38,7 @@ public interface PlatformFareContract$View extends IBaseView<PlatformFareContrac
      *
      * @param alipayInfo 支付宝下单返回的信息
      */
-    void showPayError(String alipayInfo);
+    void showAlipayInfo(String alipayInfo);
 
     /**
      * 展示支付成功

@@ -112,7 +112,7 @@ public class PlatformFarePresenter extends BasePresenter implements PlatformFare
     }
 
     /**
-     * Only the fare uuid is sent. The returned Alipay order string goes to view.showPayError.
+     * Only the fare uuid is sent. The returned Alipay order string goes to view.showAlipayInfo.
      */
     @Override
     public void payByAlipay(String fareUuid) {
@@ -120,7 +120,7 @@ public class PlatformFarePresenter extends BasePresenter implements PlatformFare
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showAlipayLoading)
                 .doAfterTerminate(this::hideAlipayLoading)
-                .subscribe(this::showPayError, this::handleAlipayError));
+                .subscribe(this::showAlipayInfo, this::handleAlipayError));
     }
 
     private void showAlipayLoading() {
@@ -131,8 +131,8 @@ public class PlatformFarePresenter extends BasePresenter implements PlatformFare
         view.hideLoadingView();
     }
 
-    private void showPayError(String alipayInfo) {
-        view.showPayError(alipayInfo);
+    private void showAlipayInfo(String alipayInfo) {
+        view.showAlipayInfo(alipayInfo);
     }
 
     private void handleAlipayError(Throwable e) {

@@ -125,6 +125,7 @@ public class BuyRecordActivity extends BaseActivity implements
         TextView textView = (TextView) emptyView.findViewById(R.id.tv_empty);
         textView.setText("没有更多了");
         adapter.setEmptyView(emptyView);
+        adapter.setOnLoadMoreListener(this, recyclerView);
 
         // The spinner is shown before the first load. showRecords turns it off on both success and
         // failure.

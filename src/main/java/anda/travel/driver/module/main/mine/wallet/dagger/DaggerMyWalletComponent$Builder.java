@@ -29,12 +29,12 @@ public final class DaggerMyWalletComponent$Builder {
   /**
    * Passing null throws at once rather than at build().
    */
-  public DaggerMyWalletComponent$Builder myWalletModule(MyWalletModule myWalletModule) {
+  public DaggerMyWalletComponent$Builder setModule(MyWalletModule myWalletModule) {
     this.myWalletModule = Preconditions.checkNotNull(myWalletModule);
     return this;
   }
 
-  public DaggerMyWalletComponent$Builder appComponent(AppComponent appComponent) {
+  public DaggerMyWalletComponent$Builder setAppComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

@@ -1,6 +1,6 @@
 package anda.travel.driver.module.main.mine.wallet.bill.dagger;
 
-import anda.travel.driver.module.main.mine.wallet.bill.BillContract$View;
+import anda.travel.driver.module.main.mine.wallet.bill.BillContract;
 
 import dagger.Module;
 import dagger.Provides;
@@ -11,14 +11,14 @@ import dagger.Provides;
 @Module
 public class BillModule {
 
-    private BillContract$View view;
+    private BillContract.View view;
 
-    public BillModule(BillContract$View view) {
+    public BillModule(BillContract.View view) {
         this.view = view;
     }
 
     @Provides
-    BillContract$View getView() {
+    BillContract.View getView() {
         return view;
     }
 }

@@ -3,7 +3,7 @@ package anda.travel.driver.module.main.mine.wallet.bill.dagger;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.main.mine.wallet.bill.BillActivity;
 import anda.travel.driver.module.main.mine.wallet.bill.BillActivity_MembersInjector;
-import anda.travel.driver.module.main.mine.wallet.bill.BillContract$View;
+import anda.travel.driver.module.main.mine.wallet.bill.BillContract;
 import anda.travel.driver.module.main.mine.wallet.bill.BillPresenter;
 import anda.travel.driver.module.main.mine.wallet.bill.BillPresenter_Factory;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  */
 public final class DaggerBillComponent implements BillComponent {
   private Provider<UserRepository> userRepositoryProvider;
-  private Provider<BillContract$View> billContractViewProvider;
+  private Provider<BillContract.View> billContractViewProvider;
   private Provider<BillPresenter> billPresenterProvider;
   private MembersInjector<BillActivity> billActivityMembersInjector;
 

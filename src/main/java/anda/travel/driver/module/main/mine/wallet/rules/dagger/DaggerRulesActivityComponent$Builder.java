@@ -26,13 +26,13 @@ public final class DaggerRulesActivityComponent$Builder {
         return new DaggerRulesActivityComponent(this);
     }
 
-    public DaggerRulesActivityComponent$Builder setRulesActivityModule(RulesActivityModule rulesActivityModule) {
+    public DaggerRulesActivityComponent$Builder rulesActivityModule(RulesActivityModule rulesActivityModule) {
         // Null is rejected here, so the checks in build only catch setters that were never called.
         this.rulesActivityModule = Preconditions.checkNotNull(rulesActivityModule);
         return this;
     }
 
-    public DaggerRulesActivityComponent$Builder setAppComponent(AppComponent appComponent) {
+    public DaggerRulesActivityComponent$Builder appComponent(AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }
