@@ -335,7 +335,7 @@ class StubRoutes {
         return "";
     }
 
-    /** Bills of the period (start/end as ms or yyyy-MM-dd / yyyy-MM), newest first, of one type or all. */
+    /** Bills of the period (start/end as ms or yyyy-MM-dd / yyyy-MM), newest first, of one type or all (type 0). */
     private Object bills(Req r) {
         long from = time(r.get("start"), 0), to = time(r.get("end"), Long.MAX_VALUE);
         if (r.get("end") != null && to != Long.MAX_VALUE && !r.get("end").matches("\\d{10,}")) {
@@ -346,7 +346,7 @@ class StubRoutes {
         for (JSONObject b : s.bills) {
             long t = b.getLongValue("time");
             if (!b.getString("driverUuid").equals(r.driver.getString("uuid")) || t < from || t > to) continue;
-            if (r.get("type") != null && !r.get("type").equals(b.getString("type"))) continue;
+            if (r.get("type") != null && !"0".equals(r.get("type")) && !r.get("type").equals(b.getString("type"))) continue;
             list.add(0, b);
             total += b.getDoubleValue("money");
         }
