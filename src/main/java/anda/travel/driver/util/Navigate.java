@@ -160,5 +160,4 @@ public class Navigate {
     public static void openOrderDetail(Context context, String orderUuid, OrderVO order) {
         toOrderDetail(context, orderUuid, order);
     }
-
 }
