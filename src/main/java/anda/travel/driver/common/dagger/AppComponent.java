@@ -7,6 +7,8 @@ import anda.travel.driver.data.message.MessageRepository;
 import anda.travel.driver.data.offline.OfflineRepository;
 import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.module.amap.AMapPositionActivity;
+import anda.travel.driver.module.guide.GuideActivity;
 import anda.travel.driver.module.launch.LaunchActivity;
 import anda.travel.driver.module.main.debug.DebugMessageFragment;
 import anda.travel.utils.SP;
@@ -46,4 +48,8 @@ public interface AppComponent {
     void inject(LaunchActivity activity);
 
     void inject(DebugMessageFragment fragment);
+
+    void inject(GuideActivity activity);
+
+    void inject(AMapPositionActivity activity);
 }

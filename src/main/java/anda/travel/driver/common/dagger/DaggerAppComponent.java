@@ -11,6 +11,10 @@ import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.order.local.OrderLocalSource;
 import anda.travel.driver.data.order.remote.OrderRemoteSource;
 import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.module.amap.AMapPositionActivity;
+import anda.travel.driver.module.amap.AMapPositionActivity_MembersInjector;
+import anda.travel.driver.module.guide.GuideActivity;
+import anda.travel.driver.module.guide.GuideActivity_MembersInjector;
 import anda.travel.driver.module.launch.LaunchActivity;
 import anda.travel.driver.module.main.debug.DebugMessageFragment;
 import anda.travel.driver.module.main.debug.DebugMessageFragment_MembersInjector;
@@ -144,5 +148,16 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(DebugMessageFragment fragment) {
     DebugMessageFragment_MembersInjector.create(messageRepositoryProvider).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(GuideActivity activity) {
+    GuideActivity_MembersInjector.create(provideSPProvider, userRepositoryProvider)
+        .injectMembers(activity);
+  }
+
+  @Override
+  public void inject(AMapPositionActivity activity) {
+    AMapPositionActivity_MembersInjector.create(userRepositoryProvider).injectMembers(activity);
   }
 }

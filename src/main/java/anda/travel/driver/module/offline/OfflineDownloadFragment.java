@@ -137,8 +137,8 @@ public class OfflineDownloadFragment extends BaseFragment implements OfflineDown
         super.onAttach(context);
         // Injection happens in onAttach so presenter is set before onCreateView uses it.
         DaggerOfflineDownloadComponent.builder()
-                .appComponent(Application.getAppComponent())
-                .offlineDownloadModule(new OfflineDownloadModule(this))
+                .setAppComponent(Application.getAppComponent())
+                .setModule(new OfflineDownloadModule(this))
                 .build()
                 .inject(this);
     }

@@ -28,12 +28,12 @@ import rx.Observable;
  * 离线地图Presenter
  */
 public class OfflineDownloadPresenter extends BasePresenter
-        implements OfflineDownloadContract$Presenter {
+        implements OfflineDownloadContract.Presenter {
     /**
      * The view receives every list built here; showError passes it and userRepository to
      * showNetworkError2.
      */
-    OfflineDownloadContract$View view;
+    OfflineDownloadContract.View view;
     OfflineRepository offlineRepository;
     UserRepository userRepository;
 
@@ -45,7 +45,7 @@ public class OfflineDownloadPresenter extends BasePresenter
     CityList cityList;
 
     @Inject
-    public OfflineDownloadPresenter(OfflineDownloadContract$View view, OfflineRepository offlineRepository, UserRepository userRepository) {
+    public OfflineDownloadPresenter(OfflineDownloadContract.View view, OfflineRepository offlineRepository, UserRepository userRepository) {
         this.view = view;
         this.offlineRepository = offlineRepository;
         this.userRepository = userRepository;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class OfflineDownloadPresenter_Factory implements Factory<OfflineDownloadPresenter> {
   private final MembersInjector<OfflineDownloadPresenter> membersInjector;
 
-  private final Provider<OfflineDownloadContract$View> viewProvider;
+  private final Provider<OfflineDownloadContract.View> viewProvider;
 
   private final Provider<OfflineRepository> offlineRepositoryProvider;
 
@@ -23,7 +23,7 @@ public final class OfflineDownloadPresenter_Factory implements Factory<OfflineDo
 
   public OfflineDownloadPresenter_Factory(
       MembersInjector<OfflineDownloadPresenter> membersInjector,
-      Provider<OfflineDownloadContract$View> viewProvider,
+      Provider<OfflineDownloadContract.View> viewProvider,
       Provider<OfflineRepository> offlineRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider) {
     // These asserts only fire when assertions are enabled. Without them, a null provider fails
@@ -51,7 +51,7 @@ public final class OfflineDownloadPresenter_Factory implements Factory<OfflineDo
    */
   public static Factory<OfflineDownloadPresenter> create(
       MembersInjector<OfflineDownloadPresenter> membersInjector,
-      Provider<OfflineDownloadContract$View> viewProvider,
+      Provider<OfflineDownloadContract.View> viewProvider,
       Provider<OfflineRepository> offlineRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider) {
     return new OfflineDownloadPresenter_Factory(

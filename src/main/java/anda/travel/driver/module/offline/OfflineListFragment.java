@@ -104,8 +104,8 @@ public class OfflineListFragment
         super.onAttach(context);
         // Injection happens in onAttach, so presenter is set before onCreateView uses it.
         DaggerOfflineListComponent.builder()
-                .appComponent(Application.getAppComponent())
-                .offlineListModule(new OfflineListModule(this))
+                .setAppComponent(Application.getAppComponent())
+                .setModule(new OfflineListModule(this))
                 .build()
                 .inject(this);
     }

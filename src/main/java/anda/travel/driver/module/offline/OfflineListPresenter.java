@@ -33,9 +33,9 @@ import rx.Subscription;
  * 功能：离线地图 城市列表 Presenter
  */
 
-public class OfflineListPresenter extends BasePresenter implements OfflineListContract.Presenter {
+public class OfflineListPresenter extends BasePresenter implements OfflineListContract$Presenter {
 
-    OfflineListContract.View view;
+    OfflineListContract$View view;
     OfflineRepository offlineRepository;
     UserRepository userRepository;
 
@@ -62,7 +62,7 @@ public class OfflineListPresenter extends BasePresenter implements OfflineListCo
     }
 
     @Inject
-    public OfflineListPresenter(OfflineListContract.View view, OfflineRepository offlineRepository, UserRepository userRepository) {
+    public OfflineListPresenter(OfflineListContract$View view, OfflineRepository offlineRepository, UserRepository userRepository) {
         this.view = view;
         this.offlineRepository = offlineRepository;
         this.userRepository = userRepository;
@@ -164,7 +164,7 @@ public class OfflineListPresenter extends BasePresenter implements OfflineListCo
         cities = list;
 
         if (TextUtils.isEmpty(searchKeyword)) {
-            view.showSearchResult(list);
+            view.showCityList(list);
         }
     }
 
@@ -185,7 +185,7 @@ public class OfflineListPresenter extends BasePresenter implements OfflineListCo
         refreshCityList();
 
         if (TextUtils.isEmpty(keyword)) {
-            view.showSearchResult(cities);
+            view.showCityList(cities);
         } else {
             subscription = Observable.just(keyword)
                     .compose(RxUtil.applySchedulers())
@@ -214,7 +214,7 @@ public class OfflineListPresenter extends BasePresenter implements OfflineListCo
     }
 
     private void showSearchResult(List<OpenCityEntity> list) {
-        view.showCityList(list);
+        view.showSearchResult(list);
     }
 
     private void onSearchError(Throwable e) {

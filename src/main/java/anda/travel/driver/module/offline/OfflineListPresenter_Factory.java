@@ -15,12 +15,12 @@ import javax.inject.Provider;
  */
 public final class OfflineListPresenter_Factory implements Factory<OfflineListPresenter> {
     private final MembersInjector<OfflineListPresenter> membersInjector;
-    private final Provider<OfflineListContract.View> viewProvider;
+    private final Provider<OfflineListContract$View> viewProvider;
     private final Provider<OfflineRepository> offlineRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
 
     public OfflineListPresenter_Factory(MembersInjector<OfflineListPresenter> membersInjector,
-                                        Provider<OfflineListContract.View> viewProvider,
+                                        Provider<OfflineListContract$View> viewProvider,
                                         Provider<OfflineRepository> offlineRepositoryProvider,
                                         Provider<UserRepository> userRepositoryProvider) {
         // These asserts run only when JVM assertions are enabled. Otherwise a null provider fails
@@ -45,7 +45,7 @@ public final class OfflineListPresenter_Factory implements Factory<OfflineListPr
     }
 
     public static Factory<OfflineListPresenter> create(MembersInjector<OfflineListPresenter> membersInjector,
-                                                       Provider<OfflineListContract.View> viewProvider,
+                                                       Provider<OfflineListContract$View> viewProvider,
                                                        Provider<OfflineRepository> offlineRepositoryProvider,
                                                        Provider<UserRepository> userRepositoryProvider) {
         return new OfflineListPresenter_Factory(

@@ -2,7 +2,7 @@ package anda.travel.driver.module.offline.dagger;
 
 import anda.travel.driver.data.offline.OfflineRepository;
 import anda.travel.driver.data.user.UserRepository;
-import anda.travel.driver.module.offline.OfflineListContract;
+import anda.travel.driver.module.offline.OfflineListContract$View;
 import anda.travel.driver.module.offline.OfflineListFragment;
 import anda.travel.driver.module.offline.OfflineListFragment_MembersInjector;
 import anda.travel.driver.module.offline.OfflineListPresenter;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * AppComponent, and the presenter from OfflineListPresenter_Factory.
  */
 public final class DaggerOfflineListComponent implements OfflineListComponent {
-    private Provider<OfflineListContract.View> viewProvider;
+    private Provider<OfflineListContract$View> viewProvider;
     private Provider<OfflineRepository> offlineRepositoryProvider;
     private Provider<UserRepository> userRepositoryProvider;
     private Provider<OfflineListPresenter> presenterProvider;

@@ -1,6 +1,6 @@
 package anda.travel.driver.module.offline.dagger;
 
-import anda.travel.driver.module.offline.OfflineListContract;
+import anda.travel.driver.module.offline.OfflineListContract$View;
 
 import dagger.Provides;
 
@@ -10,14 +10,14 @@ import dagger.Provides;
 @dagger.Module
 public class OfflineListModule {
 
-    private OfflineListContract.View view;
+    private OfflineListContract$View view;
 
-    public OfflineListModule(OfflineListContract.View view) {
+    public OfflineListModule(OfflineListContract$View view) {
         this.view = view;
     }
 
     @Provides
-    OfflineListContract.View provideView() {
+    OfflineListContract$View provideView() {
         return view;
     }
 }
