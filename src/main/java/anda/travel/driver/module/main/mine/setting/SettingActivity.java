@@ -9,6 +9,7 @@ import anda.travel.driver.module.main.mine.setting.about.AboutActivity;
 import anda.travel.driver.module.main.mine.setting.dagger.DaggerSettingComponent;
 import anda.travel.driver.module.main.mine.setting.dagger.SettingModule;
 import anda.travel.driver.module.main.mine.setting.volume.VolumeActivity;
+import anda.travel.driver.module.offline.OfflineActivity;
 import anda.travel.driver.util.Navigate;
 import anda.travel.driver.widget.SwitchView;
 import anda.travel.utils.TypeUtil;
@@ -117,8 +118,7 @@ public class SettingActivity extends BaseActivity implements SettingContract$Vie
         startScreen("anda.travel.driver.module.car.SelectCarActivity");
         break;
       case R.id.tv_offline:
-        startActivity(new Intent().setClassName(this, "anda.travel.driver.module.offline.OfflineActivity")
-            .putExtra("PARAMS", 0));
+        OfflineActivity.start(this, 0);
         break;
       case R.id.layout_report:
         startScreen("anda.travel.driver.module.report.ReportActivity");
@@ -129,7 +129,7 @@ public class SettingActivity extends BaseActivity implements SettingContract$Vie
   }
 
   /**
-   * Screens of the account, offline and report parts, started by name until those parts are in
+   * Screens of the account and report parts, started by name until those parts are in
    * the build.
    */
   private void startScreen(String className) {
