@@ -7,6 +7,7 @@ import anda.travel.driver.data.message.MessageRepository;
 import anda.travel.driver.data.offline.OfflineRepository;
 import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.module.account.firstlogin.FirstLoginActivity;
 import anda.travel.driver.module.amap.AMapPositionActivity;
 import anda.travel.driver.module.guide.GuideActivity;
 import anda.travel.driver.module.launch.LaunchActivity;
@@ -48,6 +49,8 @@ public interface AppComponent {
     void inject(LaunchActivity activity);
 
     void inject(DebugMessageFragment fragment);
+
+    void inject(FirstLoginActivity activity);
 
     void inject(GuideActivity activity);
 

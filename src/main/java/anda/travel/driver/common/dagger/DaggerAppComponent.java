@@ -11,6 +11,8 @@ import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.order.local.OrderLocalSource;
 import anda.travel.driver.data.order.remote.OrderRemoteSource;
 import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.module.account.firstlogin.FirstLoginActivity;
+import anda.travel.driver.module.account.firstlogin.FirstLoginActivity_MembersInjector;
 import anda.travel.driver.module.amap.AMapPositionActivity;
 import anda.travel.driver.module.amap.AMapPositionActivity_MembersInjector;
 import anda.travel.driver.module.guide.GuideActivity;
@@ -41,6 +43,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<OfflineRepository> offlineRepositoryProvider;
   private Provider<MessageRepository> messageRepositoryProvider;
   private MembersInjector<LaunchActivity> launchActivityMembersInjector;
+  private MembersInjector<FirstLoginActivity> firstLoginActivityMembersInjector;
 
   DaggerAppComponent(DaggerAppComponent$Builder builder) {
     assert builder != null;
@@ -88,6 +91,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.messageRepositoryProvider = DoubleCheck.provider(MessageRepository::new);
     this.launchActivityMembersInjector =
         LaunchActivity_MembersInjector.create(userRepositoryProvider, provideSPProvider);
+    this.firstLoginActivityMembersInjector =
+        FirstLoginActivity_MembersInjector.create(userRepositoryProvider);
   }
 
   @Override
@@ -148,6 +153,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(DebugMessageFragment fragment) {
     DebugMessageFragment_MembersInjector.create(messageRepositoryProvider).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(FirstLoginActivity activity) {
+    firstLoginActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
