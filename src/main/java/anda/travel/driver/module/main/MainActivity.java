@@ -1,6 +1,8 @@
 package anda.travel.driver.module.main;
 
+import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseActivity;
+import anda.travel.driver.data.offline.OfflineRepository;
 import anda.travel.driver.event.DispatchEvent;
 import anda.travel.driver.event.UserEvent;
 import anda.travel.driver.module.dispatch.DispatchActivity;
@@ -10,9 +12,12 @@ import anda.travel.driver.module.main.duty.DutyFragment;
 import anda.travel.driver.module.main.home.HomeFragment;
 import anda.travel.driver.module.main.mine.MineFragment;
 import anda.travel.driver.module.notice.NoticeFragment;
+import anda.travel.driver.module.offline.OfflineActivity;
+import anda.travel.driver.module.offline.OfflineHomeDialog;
 import anda.travel.driver.module.vo.DispatchVO;
 import anda.travel.driver.util.Navigate;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,6 +25,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.text.TextUtils;
 
 import com.ldcx.ldcx.driver.R;
 
@@ -77,6 +83,29 @@ public class MainActivity extends BaseActivity {
                 .replace(R.id.debug_container, anda.travel.driver.BuildConfig.DEBUG
                         ? DebugMessageFragment.newInstance() : NullFragment.newInstance())
                 .commitAllowingStateLoss();
+        showOfflineNotice();
+    }
+
+    /**
+     * 当前城市的离线地图不在下载列表中时，问司机是否下载（稍后提醒：一天后再问；不再提醒）
+     */
+    private void showOfflineNotice() {
+        String city = Application.getAppComponent().userRepository().getCity();
+        if (TextUtils.isEmpty(city)) return;
+        OfflineRepository offline = Application.getAppComponent().offlineRepository();
+        if (!offline.getIfCheckRemind() || !offline.syncIsDownload(city)) return;
+        Dialog[] dialog = new Dialog[1];
+        dialog[0] = new OfflineHomeDialog(this, city, v -> {
+            dialog[0].dismiss();
+            if (v.getId() == R.id.tv1) {
+                OfflineActivity.start(this, 1);
+            } else if (v.getId() == R.id.tv2) {
+                offline.setLaterRemind();
+            } else {
+                offline.setNotRemind();
+            }
+        });
+        dialog[0].show();
     }
 
     /**

@@ -3,6 +3,7 @@ package anda.travel.driver.module.offline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import anda.travel.driver.data.offline.OfflineRepository;
 import anda.travel.driver.module.launch.Screens;
 import anda.travel.driver.module.main.MainActivity;
 import anda.travel.driver.module.main.mine.setting.SettingActivity;
+import anda.travel.driver.socket.utils.LocUtils;
 import anda.travel.network.RequestParams$Builder;
+import anda.travel.utils.SP;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -21,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.offlinemap.OfflineMapCity;
 import com.amap.api.maps.offlinemap.OfflineMapStatus;
 import com.ldcx.ldcx.driver.R;
@@ -177,5 +181,54 @@ public class OfflineJobsTest {
         assertFalse(offline.getOfflineMapManager().getItemByCityName("宁波市").getState()
                 == OfflineMapStatus.SUCCESS);
         assertTrue(offline.getOfflineMapManager().getDownloadOfflineMapCityList().isEmpty());
+    }
+
+    /** The device locates the driver in the city (the app keeps it without its 市). */
+    private static void locatedIn(String city) {
+        LocUtils.getInstance().init(Application.getAppComponent().sp(),
+                Application.getAppComponent().userRepository());
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(29.87);
+        fix.setLongitude(121.55);
+        fix.setCity(city);
+        LocUtils.getInstance().onLocationChanged(fix);
+    }
+
+    /** Moves the time of the last "later" choice back by a day and an hour. */
+    private static void aDayLater() {
+        SP sp = Application.getAppComponent().sp();
+        sp.put("OFFLINE_TIMESTAMP", Long.valueOf(sp.getLong("OFFLINE_TIMESTAMP") - Duration.ofHours(25).toMillis()));
+    }
+
+    /** The main screen's offer of the city's map, or null when it makes none. */
+    private String offer() {
+        screens.launch(MainActivity.class);
+        return screens.dialog() == null ? null
+                : ((TextView) screens.find(R.id.tv_content)).getText().toString();
+    }
+
+    @Test
+    public void theMainScreenOffersTheCitysMapUntilToldNever() {
+        locatedIn("宁波市");
+        assertEquals("检测到宁波的离线地图，是否下载？", offer());
+        screens.click(R.id.tv2);
+        assertNull(screens.dialog());
+        assertNull(offer());
+        aDayLater();
+        assertNotNull(offer());
+        screens.click(R.id.tv3);
+        aDayLater();
+        assertNull(offer());
+    }
+
+    @Test
+    public void downloadingFromTheMainScreensOfferOpensTheCityList() {
+        locatedIn("宁波市");
+        assertNotNull(offer());
+        screens.click(R.id.tv1);
+        Activity offline = screens.followWithin(5000);
+        assertEquals(OfflineActivity.class, offline.getClass());
+        assertEquals(1, ((ViewPager) screens.find(R.id.view_pager)).getCurrentItem());
+        assertTrue(screens.waitFor(() -> screens.texts().contains("宁波市"), 5000));
     }
 }
