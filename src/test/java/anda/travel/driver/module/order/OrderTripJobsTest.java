@@ -39,7 +39,10 @@ import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import anda.travel.driver.common.dagger.AppComponent;
+import anda.travel.driver.module.launch.Screens;
+import anda.travel.driver.module.main.MainActivity;
 import anda.travel.driver.module.order.address.ChangeAddrActivity;
+import anda.travel.driver.module.order.address.CitiesActivity;
 import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
 import anda.travel.driver.module.order.price.PriceInputActivity;
 import anda.travel.driver.module.vo.AddressVO;
@@ -50,14 +53,16 @@ import anda.travel.driver.socket.utils.LocUtils;
 import anda.travel.driver.util.Navigate;
 import anda.travel.driver.widget.slide.SlideView;
 import anda.travel.network.RequestParams$Builder;
+import anda.travel.view.wheel.hh.WheelView;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubserver.StubServer;
 
 /**
- * Driving an order, with a driver logged in and an order the platform assigned, accepted through
- * the app's OrderRepository as the new-order popup does.
+ * Driving an order, with a driver logged in and on duty: the whole trip starts from an order grabbed
+ * in the new-order popup; the other jobs take an order the platform assigned, accepted through the
+ * app's OrderRepository as the popup does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTripJobsTest {
@@ -71,7 +76,8 @@ public class OrderTripJobsTest {
     private Activity host;
     private AppComponent graph;
     private String uuid;
-    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+    private final java.util.List<ActivityController<?>> controllers = new java.util.ArrayList<>();
+    private final Screens screens = new Screens();
     private ServiceController<SocketService> service;
 
     @BeforeClass
@@ -107,14 +113,20 @@ public class OrderTripJobsTest {
                 graph.orderRepository().reqUpdateFare(fare).toBlocking().single();
             }
         }
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        for (ActivityController<?> screen : controllers) screen.pause().stop().destroy();
+        screens.closeAll();
         if (service != null) service.destroy();
     }
 
     @Test
     public void theWholeTripFromSetOffToTheFareSubmitted() {
-        String uuid = takeOrder();
-        Activity trip = openTrip(uuid);
+        screens.launch(MainActivity.class);
+        String uuid = newOrder(null);
+        assertTrue(screens.waitFor(() -> screens.texts().contains("杭州东站"), 5000));
+        screens.click(R.id.tv_grab);                           // 抢单 in the new-order popup
+        assertTrue(screens.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 5000));
+        this.uuid = uuid;
+        Activity trip = startedActivity(OrderOngoingActivity.class);
 
         slide(trip);                                           // 出发去接乘客 20100 → 20200
         waitForSubStatus(uuid, 20200);
@@ -203,6 +215,13 @@ public class OrderTripJobsTest {
 
         trip.findViewById(R.id.tv_top_start).performClick();
         Activity change = startedActivity(ChangeAddrActivity.class);
+        change.findViewById(R.id.tv_city).performClick();                 // 换个城市：浙江 杭州
+        Activity cities = startedActivity(CitiesActivity.class);
+        ((WheelView) cities.findViewById(R.id.id_province)).setCurrentItem(2);
+        findText(cities.getWindow().getDecorView(), "确定").performClick();
+        shadowOf(change).receiveResult(shadowOf(change).getNextStartedActivityForResult().intent,
+                shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertEquals("杭州", text(change, R.id.tv_city));
         android.support.v7.widget.RecyclerView list = change.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(1).findViewById(R.id.layout_item).performClick();
@@ -216,11 +235,16 @@ public class OrderTripJobsTest {
         assertEquals(left / 1000, km(text(trip, R.id.tv_left)), 0.1);
     }
 
-    /** The platform assigns an order; the driver accepts it as the new-order popup does. */
-    private String takeOrder() {
-        String uuid = stub("stub/order/new", "assign", MOBILE, "originAddress", "杭州东站", "originLat", "" + ORIGIN.latitude,
+    /** A passenger orders (assigned to this driver when assign is given). */
+    private static String newOrder(String assign) {
+        return stub("stub/order/new", "assign", assign, "originAddress", "杭州东站", "originLat", "" + ORIGIN.latitude,
                 "originLng", "" + ORIGIN.longitude, "destAddress", "西湖", "destLat", "" + DEST.latitude,
                 "destLng", "" + DEST.longitude).getJSONObject("data").getString("uuid");
+    }
+
+    /** The platform assigns an order; the driver accepts it as the new-order popup does. */
+    private String takeOrder() {
+        String uuid = newOrder(MOBILE);
         HashMap<String, String> params = new HashMap<>();
         params.put("orderUuid", uuid);
         params.put("operateCode", "2");
@@ -243,7 +267,7 @@ public class OrderTripJobsTest {
         }
         assertNotNull(type.getName(), intent);
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
+        controllers.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
@@ -260,7 +284,9 @@ public class OrderTripJobsTest {
 
     /** Drags the screen's slider from its start to its end. */
     private static void slide(Activity activity) {
-        SlideView slide = findShown(activity.getWindow().getDecorView(), R.id.slide_view);
+        SlideView[] shown = new SlideView[1];
+        waitFor(() -> (shown[0] = findShown(current(activity), R.id.slide_view)) != null && shown[0].getWidth() > 0);
+        SlideView slide = shown[0];
         int w = slide.getWidth();
         float y = slide.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
@@ -270,7 +296,14 @@ public class OrderTripJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The view of this id that is on screen (the begin and trip fragments both have one). */
+    /** The trip screen's order fragment in front (the begin or the trip fragment), else the whole screen. */
+    private static View current(Activity activity) {
+        android.view.ViewGroup orders = activity.findViewById(R.id.order_container);
+        if (orders == null || orders.getChildCount() == 0) return activity.getWindow().getDecorView();
+        return orders.getChildAt(orders.getChildCount() - 1);
+    }
+
+    /** The view of this id that is on screen. */
     @SuppressWarnings("unchecked")
     private static <V extends View> V findShown(View root, int id) {
         if (root.getId() == id && root.isShown()) return (V) root;
@@ -289,8 +322,20 @@ public class OrderTripJobsTest {
         return Double.parseDouble(distance.substring(0, distance.length() - 2));
     }
 
+    private static View findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View v = findText(group.getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
     private static String text(Activity activity, int id) {
-        TextView view = findShown(activity.getWindow().getDecorView(), id);
+        TextView view = findShown(current(activity), id);
         return view == null ? null : view.getText().toString();
     }
 
@@ -319,7 +364,9 @@ public class OrderTripJobsTest {
     /** A command to the stand-in (the passenger's or platform's part). */
     private static JSONObject stub(String path, String... fields) {
         FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        for (int i = 0; i < fields.length; i += 2) {
+            if (fields[i + 1] != null) form.add(fields[i], fields[i + 1]);
+        }
         Request request = new Request.Builder().url("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/" + path)
                 .post(form.build()).build();
         try {
