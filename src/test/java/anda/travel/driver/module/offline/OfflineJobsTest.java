@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import anda.travel.driver.common.Application;
 import anda.travel.driver.data.offline.OfflineRepository;
@@ -17,7 +16,6 @@ import anda.travel.network.RequestParams$Builder;
 import anda.travel.utils.SP;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -118,9 +116,9 @@ public class OfflineJobsTest {
         return rows;
     }
 
-    /** Taps closer together than 0.4 s count as one. */
-    private static void afterAWhile() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    /** Taps closer together than 0.4 s (by the wall clock) count as one. */
+    private void afterAWhile() {
+        screens.waitFor(() -> false, 500);
     }
 
     private View row(String name) {
