@@ -231,9 +231,14 @@ class StubOrders {
             if (h == null) throw new Fail(2002, "订单不存在");
             if (h.getString("driverUuid") != null) throw new Fail(TAKEN, "订单已被其他司机接走");
             h.put("driverUuid", uuid(r));
-            if (r.get("price") != null) h.put("seatPrice", r.get("price"));
+            if (r.get("price") != null) h.put("fare", r.get("price"));
             h.put("mainStatus", 20);
             h.put("subStatus", 20100);
+            h.put("typeTrip", 2);
+            h.put("typeTime", 2);
+            h.put("payStatus", 200);
+            h.put("createTime", System.currentTimeMillis());
+            s.orders.put(h.getString("uuid"), withPassenger(h));
             return tripView(h);
         });
         s.tokenRoutes.put("token/trip/publish", r -> {
@@ -262,7 +267,7 @@ class StubOrders {
             sub.put("orderUuid", h.getString("uuid"));
             sub.put("passTailNumber", mobile == null ? "" : mobile.substring(Math.max(0, mobile.length() - 4)));
             sub.put("actualPassNum", h.getIntValue("passNum"));
-            sub.put("fare", h.getString("seatPrice"));
+            sub.put("fare", h.getString("fare"));
             JSONArray subs = new JSONArray();
             subs.add(sub);
             h.put("tripUuid", newTrip(r, t, subs).getString("uuid"));
@@ -276,7 +281,7 @@ class StubOrders {
         s.tokenRoutes.put("token/trip/detail", this::trip);
         s.tokenRoutes.put("token/trip/barcode", r -> {
             JSONObject t = trip(r);
-            t.put("codeStatus", 1);
+            if (t.getIntValue("codeStatus") != 1) throw new Fail(2008, "乘车码已作废");
             t.put("travelCodePic", s.base() + "h5/trip/code/" + t.getString("uuid") + ".png");
             return t.getString("travelCodePic");
         });
@@ -521,7 +526,7 @@ class StubOrders {
     private JSONObject newTrip(Req r, JSONObject t, JSONArray subs) {
         t.put("uuid", s.newId("trip"));
         t.put("driverUuid", uuid(r));
-        t.put("codeStatus", 0);
+        t.put("codeStatus", 1);
         t.put("orderTravelList", subs);
         int n = 0;
         for (Object o : subs) n += ((JSONObject) o).getIntValue("actualPassNum");

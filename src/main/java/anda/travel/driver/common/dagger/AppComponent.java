@@ -8,6 +8,8 @@ import anda.travel.driver.data.offline.OfflineRepository;
 import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.account.firstlogin.FirstLoginActivity;
+import anda.travel.driver.module.amap.AMapPositionActivity;
+import anda.travel.driver.module.guide.GuideActivity;
 import anda.travel.driver.module.launch.LaunchActivity;
 import anda.travel.driver.module.main.debug.DebugMessageFragment;
 import anda.travel.utils.SP;
@@ -47,5 +49,10 @@ public interface AppComponent {
     void inject(LaunchActivity activity);
 
     void inject(DebugMessageFragment fragment);
+
     void inject(FirstLoginActivity activity);
+
+    void inject(GuideActivity activity);
+
+    void inject(AMapPositionActivity activity);
 }
