@@ -3,6 +3,7 @@ package anda.travel.driver.util;
 import anda.travel.driver.module.login.LoginActivity;
 import anda.travel.driver.module.main.MainActivity;
 import anda.travel.driver.module.main.mine.help.problem.ProblemActivity;
+import anda.travel.driver.module.order.detail.OrderDetailActivity;
 import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
 import anda.travel.driver.module.order.price.PriceInputActivity;
 import anda.travel.driver.module.vo.FaqVO;
@@ -66,12 +67,11 @@ public class Navigate {
      * 订单：进行中的订单打开行程界面，其余打开订单详情
      */
     public static void openOrder(Context context, OrderVO order) {
-        Intent intent = new Intent().setClassName(context, order.isOrderWaitBegin() || order.isOrderOngoing()
-                ? "anda.travel.driver.module.order.ongoing.OrderOngoingActivity"
-                : "anda.travel.driver.module.order.detail.OrderDetailActivity");
-        intent.putExtra("ORDER_UUID", order.uuid);
-        intent.putExtra("PARAMS", order);
-        context.startActivity(intent);
+        if (order.isOrderWaitBegin() || order.isOrderOngoing()) {
+            toOrderOngoing(context, order.uuid, order);
+        } else {
+            toOrderDetail(context, order.uuid, order);
+        }
     }
 
     /**
@@ -118,10 +118,7 @@ public class Navigate {
      * 订单详情
      */
     public static void toOrderDetail(Context context, String orderUuid, OrderVO order) {
-        Intent intent = new Intent().setClassName(context, "anda.travel.driver.module.order.detail.OrderDetailActivity");
-        intent.putExtra("ORDER_UUID", orderUuid);
-        intent.putExtra("PARAMS", order);
-        context.startActivity(intent);
+        OrderDetailActivity.start(context, orderUuid, order, true);
     }
 
     public static void openOrderDetail(Context context, String orderUuid, OrderVO order) {

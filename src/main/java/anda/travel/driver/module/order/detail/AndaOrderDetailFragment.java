@@ -145,8 +145,8 @@ public class AndaOrderDetailFragment extends BaseFragment implements OrderDetail
         // Injecting here sets presenter before onCreateView uses it.
         DaggerOrderDetailComponent
                 .builder()
-                .appComponent(getAppComponent())
-                .orderDetailModule(new OrderDetailModule(this))
+                .setAppComponent(getAppComponent())
+                .setOrderDetailModule(new OrderDetailModule(this))
                 .build()
                 .inject(this);
     }
@@ -558,7 +558,7 @@ public class AndaOrderDetailFragment extends BaseFragment implements OrderDetail
                 PriceDetailActivity.startWithCost(getContext(),
                         presenter.getOrderUuid(),
                         presenter.getFareItems(),
-                        presenter.getTotalCost(),
+                        presenter.mOrderVO.getBusiUuid(),
                         presenter.mOrderVO.isRural != 1);
                 break;
         }

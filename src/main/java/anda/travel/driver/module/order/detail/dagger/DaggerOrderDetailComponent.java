@@ -4,9 +4,7 @@ import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.order.detail.AndaOrderDetailFragment;
 import anda.travel.driver.module.order.detail.AndaOrderDetailFragment_MembersInjector;
-import anda.travel.driver.module.order.detail.OrderDetailContract$View;
-import anda.travel.driver.module.order.detail.OrderDetailFragment;
-import anda.travel.driver.module.order.detail.OrderDetailFragment_MembersInjector;
+import anda.travel.driver.module.order.detail.OrderDetailContract;
 import anda.travel.driver.module.order.detail.OrderDetailPresenter;
 import anda.travel.driver.module.order.detail.OrderDetailPresenter_Factory;
 
@@ -17,18 +15,16 @@ import javax.inject.Provider;
 
 /**
  * Wires the order detail presenter from the view in OrderDetailModule and the repositories exposed
- * by AppComponent, then injects it into either detail fragment.
+ * by AppComponent, then injects it into the detail fragment.
  */
 public final class DaggerOrderDetailComponent implements OrderDetailComponent {
-    private Provider<OrderDetailContract$View> viewProvider;
+    private Provider<OrderDetailContract.View> viewProvider;
 
     private Provider<OrderRepository> orderRepositoryProvider;
 
     private Provider<UserRepository> userRepositoryProvider;
 
     private Provider<OrderDetailPresenter> presenterProvider;
-
-    private MembersInjector<OrderDetailFragment> orderDetailFragmentInjector;
 
     private MembersInjector<AndaOrderDetailFragment> andaOrderDetailFragmentInjector;
 
@@ -45,7 +41,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 
     /**
      * Assignment order matters. presenterProvider takes the three providers by value, so they must
-     * be set first. Both fragment injectors need presenterProvider to be set already.
+     * be set first. The fragment injector needs presenterProvider to be set already.
      */
     private void initialize(final DaggerOrderDetailComponent$Builder builder) {
 
@@ -63,13 +59,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
                         orderRepositoryProvider,
                         userRepositoryProvider);
 
-        this.orderDetailFragmentInjector = OrderDetailFragment_MembersInjector.create(presenterProvider);
         this.andaOrderDetailFragmentInjector = AndaOrderDetailFragment_MembersInjector.create(presenterProvider);
-    }
-
-    @Override
-    public void inject(OrderDetailFragment target) {
-        orderDetailFragmentInjector.injectMembers(target);
     }
 
     @Override

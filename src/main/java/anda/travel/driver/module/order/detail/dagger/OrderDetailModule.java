@@ -1,6 +1,6 @@
 package anda.travel.driver.module.order.detail.dagger;
 
-import anda.travel.driver.module.order.detail.OrderDetailContract$View;
+import anda.travel.driver.module.order.detail.OrderDetailContract;
 
 import dagger.Module;
 import dagger.Provides;
@@ -8,17 +8,17 @@ import dagger.Provides;
 @Module
 public class OrderDetailModule {
 
-    private OrderDetailContract$View view;
+    private OrderDetailContract.View view;
 
     /**
      * The view is not checked here. A null view fails only when the factory provides it.
      */
-    public OrderDetailModule(OrderDetailContract$View view) {
+    public OrderDetailModule(OrderDetailContract.View view) {
         this.view = view;
     }
 
     @Provides
-    OrderDetailContract$View provideOrderDetailContractView() {
+    OrderDetailContract.View provideOrderDetailContractView() {
         return view;
     }
 }

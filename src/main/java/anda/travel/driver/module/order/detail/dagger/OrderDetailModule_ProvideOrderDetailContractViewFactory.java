@@ -1,11 +1,11 @@
 package anda.travel.driver.module.order.detail.dagger;
 
-import anda.travel.driver.module.order.detail.OrderDetailContract$View;
+import anda.travel.driver.module.order.detail.OrderDetailContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class OrderDetailModule_ProvideOrderDetailContractViewFactory implements Factory<OrderDetailContract$View> {
+public final class OrderDetailModule_ProvideOrderDetailContractViewFactory implements Factory<OrderDetailContract.View> {
 
     private final OrderDetailModule module;
 
@@ -17,16 +17,16 @@ public final class OrderDetailModule_ProvideOrderDetailContractViewFactory imple
     }
 
     @Override
-    public OrderDetailContract$View get() {
+    public OrderDetailContract.View get() {
         return provideView();
     }
 
-    public OrderDetailContract$View provideView() {
+    public OrderDetailContract.View provideView() {
         return Preconditions.checkNotNull(
                 module.provideOrderDetailContractView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<OrderDetailContract$View> create(OrderDetailModule module) {
+    public static Factory<OrderDetailContract.View> create(OrderDetailModule module) {
         return new OrderDetailModule_ProvideOrderDetailContractViewFactory(module);
     }
 }
