@@ -8,6 +8,7 @@ import anda.travel.driver.data.entity.BillEntity;
 import anda.travel.driver.data.entity.BuyRecordEntity;
 import anda.travel.driver.data.entity.CashSettingEntity;
 import anda.travel.driver.data.entity.CheckStatusEntity;
+import anda.travel.driver.data.entity.CancelReasonEntity;
 import anda.travel.driver.data.entity.ComplainEntity;
 import anda.travel.driver.data.entity.DriverEntity;
 import anda.travel.driver.data.entity.EvaluateEntity;
@@ -299,6 +300,10 @@ public class UserRepository {
 
     public List<ComplainEntity> getComplainMsgList() {
         return getList(KEY_COMPLAIN_TAGS, ComplainEntity.class);
+    }
+
+    public Observable<List<CancelReasonEntity>> getCancelReasonList() {
+        return mApi.getCancelReasonList(1);
     }
 
     /* 密码、身份、车辆 */

@@ -64,7 +64,7 @@ public class OrderComplainActivity extends BaseActivity implements OrderComplain
         // stays null until then.
         DaggerOrderComplainComponent.builder()
                 .appComponent(getAppComponent())
-                .orderComplainModule(new OrderComplainModule(this))
+                .module(new OrderComplainModule(this))
                 .build()
                 .inject(this);
 

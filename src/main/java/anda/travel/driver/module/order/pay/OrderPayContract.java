@@ -19,14 +19,11 @@ public interface OrderPayContract {
 
         String getPayType();
 
-        /**
-         * Only the WeChat call takes the order number. The other pay calls send just the pay type.
-         */
         void payByWechat(String orderNo);
 
-        void payByAlipay();
+        void payByAlipay(String orderNo);
 
-        void payByBalance();
+        void payByBalance(String orderNo);
 
         void loadPayTypes();
 
@@ -50,5 +47,7 @@ public interface OrderPayContract {
         void showWxpayInfo(WxpayInfo wxpayEntity);
 
         void showMessage(String message);
+
+        void showAlipayInfo(String orderInfo);
     }
 }

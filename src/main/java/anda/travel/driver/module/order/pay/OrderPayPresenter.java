@@ -32,7 +32,7 @@ public class OrderPayPresenter extends BasePresenter implements OrderPayContract
     OrderRepository orderRepository;
     UserRepository userRepository;
     /**
-     * Stays null until setPayType is called, and is passed unchanged to every pay request.
+     * Stays null until setPayType is called; the WeChat request sends it with the order number.
      */
     String payType;
 
@@ -103,7 +103,7 @@ public class OrderPayPresenter extends BasePresenter implements OrderPayContract
 
     @Override
     public void payByWechat(final String orderNo) {
-        subscriptions.add(orderRepository.payByWechat(payType, orderNo)
+        subscriptions.add(orderRepository.payByWechat(orderNo, payType)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> showWechatLoading())
                 .doAfterTerminate(() -> hideWechatLoading())
@@ -131,8 +131,8 @@ public class OrderPayPresenter extends BasePresenter implements OrderPayContract
     }
 
     @Override
-    public void payByAlipay() {
-        subscriptions.add(orderRepository.payByAlipay(payType)
+    public void payByAlipay(String orderNo) {
+        subscriptions.add(orderRepository.payByAlipay(orderNo)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> showAlipayLoading())
                 .doAfterTerminate(() -> hideAlipayLoading())
@@ -149,11 +149,11 @@ public class OrderPayPresenter extends BasePresenter implements OrderPayContract
     }
 
     /**
-     * The Alipay result is only shown as a message. In this presenter, onPaySuccess comes from the
+     * The Alipay order string goes to the Alipay app. In this presenter, onPaySuccess comes from the
      * event handlers or from balance payment, never from here.
      */
     private void showAlipayResult(String result) {
-        this.view.showMessage(result);
+        this.view.showAlipayInfo(result);
     }
 
     private void handleAlipayError(Throwable throwable) {
@@ -161,8 +161,8 @@ public class OrderPayPresenter extends BasePresenter implements OrderPayContract
     }
 
     @Override
-    public void payByBalance() {
-        subscriptions.add(orderRepository.payByBalance(payType)
+    public void payByBalance(String orderNo) {
+        subscriptions.add(orderRepository.payByBalance(orderNo)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> showBalanceLoading())
                 .doAfterTerminate(() -> hideBalanceLoading())

@@ -4,7 +4,7 @@ import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.order.complain.OrderComplainActivity;
 import anda.travel.driver.module.order.complain.OrderComplainActivity_MembersInjector;
-import anda.travel.driver.module.order.complain.OrderComplainContract$View;
+import anda.travel.driver.module.order.complain.OrderComplainContract;
 import anda.travel.driver.module.order.complain.OrderComplainPresenter;
 import anda.travel.driver.module.order.complain.OrderComplainPresenter_Factory;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * component, and the presenter is built from all three.
  */
 public final class DaggerOrderComplainComponent implements OrderComplainComponent {
-  private Provider<OrderComplainContract$View> viewProvider;
+  private Provider<OrderComplainContract.View> viewProvider;
 
   private Provider<OrderRepository> orderRepositoryProvider;
 

@@ -1,6 +1,6 @@
 package anda.travel.driver.module.order.complain.dagger;
 
-import anda.travel.driver.module.order.complain.OrderComplainContract$View;
+import anda.travel.driver.module.order.complain.OrderComplainContract;
 
 import dagger.Provides;
 
@@ -11,14 +11,14 @@ import dagger.Provides;
 @dagger.Module
 public class OrderComplainModule {
 
-    private OrderComplainContract$View view;
+    private OrderComplainContract.View view;
 
-    public OrderComplainModule(OrderComplainContract$View view) {
+    public OrderComplainModule(OrderComplainContract.View view) {
         this.view = view;
     }
 
     @Provides
-    OrderComplainContract$View provideView() {
+    OrderComplainContract.View provideView() {
         return view;
     }
 }
