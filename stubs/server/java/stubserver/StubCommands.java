@@ -219,6 +219,7 @@ class StubCommands {
         o.put("tip", r.num("tip", 0));
         o.put("isLateBilling", 0);
         o.put("isVrPhoneNum", 0);
+        o.put("isPumping", (int) r.num("isPumping", 0));
         orders.withPassenger(o);
         s.orders.put(o.getString("uuid"), o);
         if (r.get("assign") != null) {

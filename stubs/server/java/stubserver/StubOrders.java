@@ -178,8 +178,8 @@ class StubOrders {
             if (o.get("complain") != null) throw new Fail(2005, "已投诉过该订单");
             JSONObject c = new JSONObject();
             c.put("status", 1);
-            c.put("complainType", r.get("complainType"));
-            c.put("contents", r.need("complain"));
+            c.put("complainType", r.need("complainType"));
+            c.put("contents", r.get("complain") == null ? r.get("complainType") : r.get("complain"));
             c.put("result", "");
             o.put("complain", c);
             return "";
