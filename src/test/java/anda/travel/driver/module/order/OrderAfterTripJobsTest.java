@@ -45,12 +45,14 @@ import anda.travel.driver.module.order.complain.OrderComplainActivity;
 import anda.travel.driver.module.order.detail.OrderDetailActivity;
 import anda.travel.driver.module.order.list.OrderListActivity;
 import anda.travel.driver.module.order.pay.OrderPayActivity;
+import anda.travel.driver.module.order.price.PriceDetailActivity;
 import anda.travel.driver.module.vo.OrderVO;
 import anda.travel.driver.socket.SocketService;
 import anda.travel.driver.socket.utils.InfoUtils;
 import anda.travel.driver.util.Navigate;
 import anda.travel.network.RequestParams$Builder;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import com.alipay.sdk.app.PayTask;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -108,6 +110,38 @@ public class OrderAfterTripJobsTest {
         assertEquals("西湖", text(detail, R.id.tv_end));
         assertNotNull(findText(detail, "催乘客付款"));
         assertNotNull(findText(detail, "收到现金支付"));
+
+        ((RecyclerView) detail.findViewById(R.id.recycler_view)).scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        detail.findViewById(R.id.tv_price_detail).performClick();
+        Intent fares = shadowOf(app).getNextStartedActivity();
+        assertEquals(PriceDetailActivity.class.getName(), fares.getComponent().getClassName());
+        assertEquals("busi-taxi", fares.getStringExtra("BUSINESS_UUID"));
+    }
+
+    @Test
+    public void payingOnlineWithoutThePayerPayingLeavesTheOrderUnpaid() {
+        String uuid = finishedTrip(RICH, 1);
+        Activity pay = openPay(uuid);
+
+        ((View) findText(pay, "微信支付").getParent()).performClick();   // no WeChat app on the device
+        waitFor(() -> "支付未完成".equals(toast()));
+        ShadowToast.reset();
+        ((View) findText(pay, "支付宝支付").getParent()).performClick(); // the payer leaves Alipay unpaid
+        waitFor(() -> "支付未完成".equals(toast()));
+        assertFalse(pay.isFinishing());
+        assertEquals(30, order(uuid).getIntValue("mainStatus"));
+
+        PayTask.setPaid(true);                                           // the payer pays this time
+        try {
+            ((View) findText(pay, "支付宝支付").getParent()).performClick();
+            waitFor(pay::isFinishing);
+        } finally {
+            PayTask.setPaid(false);
+        }
+        String trade = PayTask.lastOrder().replaceAll(".*out_trade_no=([^&]*).*", "$1");
+        stub("stub/pay/notify", "tradeNo", trade);                        // Alipay tells the platform
+        assertEquals("支付宝支付", order(uuid).getString("payType"));
     }
 
     @Test
