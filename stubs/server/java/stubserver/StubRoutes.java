@@ -39,7 +39,9 @@ class StubRoutes {
             return sendCode(r.need("mobile"), "newIdentify");
         });
         s.routes.put("common/idCode/check", r -> {
+            JSONObject c = s.smsCodes.get(r.need("mobile"));
             checkCode(r.need("mobile"), r.get("identifyCode"));
+            s.smsCodes.put(r.need("mobile"), c); // still good for the step it was checked for (user/pwd/reset)
             return "";
         });
         s.routes.put("common/idCode/check/login", r -> {
@@ -120,7 +122,7 @@ class StubRoutes {
         s.tokenRoutes.put("token/user/selectCar", r -> {
             for (Object o : r.driver.getJSONArray("cars")) {
                 JSONObject car = (JSONObject) o;
-                if (car.getString("vehicleNo").equals(r.need("vehicleNo"))) {
+                if (car.getString("vehicleNo").equals(r.need("vehicleNo")) || car.getString("plateNum").equals(r.need("vehicleNo"))) {
                     r.driver.putAll(car);
                     return "";
                 }
@@ -335,7 +337,7 @@ class StubRoutes {
         return "";
     }
 
-    /** Bills of the period (start/end as ms or yyyy-MM-dd / yyyy-MM), newest first, of one type or all. */
+    /** Bills of the period (start/end as ms or yyyy-MM-dd / yyyy-MM), newest first, of one type or all (type 0). */
     private Object bills(Req r) {
         long from = time(r.get("start"), 0), to = time(r.get("end"), Long.MAX_VALUE);
         if (r.get("end") != null && to != Long.MAX_VALUE && !r.get("end").matches("\\d{10,}")) {
@@ -346,7 +348,7 @@ class StubRoutes {
         for (JSONObject b : s.bills) {
             long t = b.getLongValue("time");
             if (!b.getString("driverUuid").equals(r.driver.getString("uuid")) || t < from || t > to) continue;
-            if (r.get("type") != null && !r.get("type").equals(b.getString("type"))) continue;
+            if (r.get("type") != null && !"0".equals(r.get("type")) && !r.get("type").equals(b.getString("type"))) continue;
             list.add(0, b);
             total += b.getDoubleValue("money");
         }

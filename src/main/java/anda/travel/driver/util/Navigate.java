@@ -3,14 +3,14 @@ package anda.travel.driver.util;
 import anda.travel.driver.module.login.LoginActivity;
 import anda.travel.driver.module.main.MainActivity;
 import anda.travel.driver.module.main.mine.help.problem.ProblemActivity;
+import anda.travel.driver.module.order.detail.OrderDetailActivity;
+import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
+import anda.travel.driver.module.order.price.PriceInputActivity;
 import anda.travel.driver.module.main.mine.wallet.MyWalletActivity;
 import anda.travel.driver.module.main.mine.wallet.bill.BillActivity;
 import anda.travel.driver.module.main.mine.wallet.rules.RulesActivity;
 import anda.travel.driver.module.main.mine.wallet.withdrawal.WithdrawalActivity;
 import anda.travel.driver.module.main.mine.wallet.withdrawalrecord.WithdrawalRecordActivity;
-import anda.travel.driver.module.order.detail.OrderDetailActivity;
-import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
-import anda.travel.driver.module.order.price.PriceInputActivity;
 import anda.travel.driver.module.vo.FaqVO;
 import anda.travel.driver.module.vo.OrderVO;
 
