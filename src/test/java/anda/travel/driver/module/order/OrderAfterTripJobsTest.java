@@ -65,7 +65,8 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class OrderAfterTripJobsTest {
 
-    private static final String MOBILE = "13800000001";
+    /** A driver of its own: the orders these jobs finish stay out of the other drivers' statistics. */
+    private static final String MOBILE = "13800000003";
     private static final String RICH = "13900000001", POOR = "13900000002";
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
