@@ -2,6 +2,7 @@ package anda.travel.driver.module.main.mine;
 
 import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseFragment;
+import anda.travel.driver.module.account.center.DriverCenterActivity;
 import anda.travel.driver.module.main.mine.dagger.DaggerMineComponent;
 import anda.travel.driver.module.main.mine.dagger.MineModule;
 import anda.travel.driver.module.main.mine.evaluation.EvaluationActivity;
@@ -122,18 +123,11 @@ public class MineFragment extends BaseFragment implements MineContract$View {
         ProtocolRuleActivity.start(context);
         break;
       case R.id.rl_user:
-        startScreen("anda.travel.driver.module.account.center.DriverCenterActivity");
+        startActivity(new Intent(context, DriverCenterActivity.class));
         break;
       default:
         break;
     }
-  }
-
-  /**
-   * Screens of the account part, started by name until those parts are in the build.
-   */
-  private void startScreen(String className) {
-    startActivity(new Intent().setClassName(getContext(), className));
   }
 
   @Override

@@ -5,11 +5,14 @@ import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseActivity;
 import anda.travel.driver.data.entity.DriverEntity;
 import anda.travel.driver.data.entity.UpgradeEntity;
+import anda.travel.driver.module.account.modify.PwdModifyActivity;
+import anda.travel.driver.module.car.SelectCarActivity;
 import anda.travel.driver.module.main.mine.setting.about.AboutActivity;
 import anda.travel.driver.module.main.mine.setting.dagger.DaggerSettingComponent;
 import anda.travel.driver.module.main.mine.setting.dagger.SettingModule;
 import anda.travel.driver.module.main.mine.setting.volume.VolumeActivity;
 import anda.travel.driver.module.offline.OfflineActivity;
+import anda.travel.driver.module.report.ReportActivity;
 import anda.travel.driver.util.Navigate;
 import anda.travel.driver.widget.SwitchView;
 import anda.travel.utils.TypeUtil;
@@ -90,7 +93,7 @@ public class SettingActivity extends BaseActivity implements SettingContract$Vie
     }
     switch (view.getId()) {
       case R.id.tv_modify:
-        startScreen("anda.travel.driver.module.account.modify.PwdModifyActivity");
+        startActivity(new Intent(this, PwdModifyActivity.class));
         break;
       case R.id.tv_volume:
         VolumeActivity.start(this);
@@ -115,25 +118,17 @@ public class SettingActivity extends BaseActivity implements SettingContract$Vie
             .show();
         break;
       case R.id.layout_car:
-        startScreen("anda.travel.driver.module.car.SelectCarActivity");
+        SelectCarActivity.start(this);
         break;
       case R.id.tv_offline:
         OfflineActivity.start(this, 0);
         break;
       case R.id.layout_report:
-        startScreen("anda.travel.driver.module.report.ReportActivity");
+        ReportActivity.start(this);
         break;
       default:
         break;
     }
-  }
-
-  /**
-   * Screens of the account and report parts, started by name until those parts are in
-   * the build.
-   */
-  private void startScreen(String className) {
-    startActivity(new Intent().setClassName(this, className));
   }
 
   @Override
