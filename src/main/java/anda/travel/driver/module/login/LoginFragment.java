@@ -155,7 +155,7 @@ public class LoginFragment extends BaseFragment implements LoginContract$View {
     public void showKickedOut() {
         new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE)
                 .setTitleText(getString(R.string.login_kicked_out))
-                .setConfirmText(getString(R.string.confirm))
+                .setConfirmText(getString(R.string.dialog_ok))
                 .show();
     }
 
