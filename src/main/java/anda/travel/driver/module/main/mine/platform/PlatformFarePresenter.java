@@ -120,7 +120,7 @@ public class PlatformFarePresenter extends BasePresenter implements PlatformFare
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showAlipayLoading)
                 .doAfterTerminate(this::hideAlipayLoading)
-                .subscribe(this::showAlipayInfo, this::handleAlipayError));
+                .subscribe(this::showPayError, this::handleAlipayError));
     }
 
     private void showAlipayLoading() {
@@ -131,7 +131,7 @@ public class PlatformFarePresenter extends BasePresenter implements PlatformFare
         view.hideLoadingView();
     }
 
-    private void showAlipayInfo(String alipayInfo) {
+    private void showPayError(String alipayInfo) {
         view.showAlipayInfo(alipayInfo);
     }
 
