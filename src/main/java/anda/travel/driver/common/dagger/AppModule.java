@@ -28,11 +28,6 @@ public class AppModule {
     }
 
     @Provides
-    Context provideContext() {
-        return context;
-    }
-
-    @Provides
     @Singleton
     SP provideSP() {
         return new SP(context);

@@ -80,10 +80,6 @@ public class DispatchRepository {
         mIsDispatchDisplay = isDispatchDisplay;
     }
 
-    public boolean isDispatchDisplay() {
-        return mIsDispatchDisplay;
-    }
-
     /**
      * The driver took an order during a dispatch: tells the server, ends the dispatch and posts
      * DispatchEvent(2), which closes the dispatch screen.

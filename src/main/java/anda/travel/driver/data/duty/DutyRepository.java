@@ -87,10 +87,6 @@ public class DutyRepository {
         mDutyTime = dutyTime;
     }
 
-    public AnalyzeDutyTime getDutyTime() {
-        return mDutyTime;
-    }
-
     public void updateDutyLog(boolean login, int isOnDuty) {
         Logger.d("duty log: login=" + login + ", onDuty=" + isOnDuty);
     }
