@@ -31,10 +31,4 @@ public class MyConfig {
     public String getSolution() {
         return solution;
     }
-
-    @Override
-    public String toString() {
-        return "MyConfig{userAgreement=" + userAgreement + ", userPrivacyPolicy=" + userPrivacyPolicy
-                + ", priceRules=" + priceRules + ", doPackageRule=" + doPackageRule + ", solution=" + solution + "}";
-    }
 }

@@ -8,9 +8,6 @@ public class UserEvent extends BaseEvent {
 
     public static final int TYPE_3 = 3;
 
-    /** 已退出登录 */
-    public static final int LOGOUT = 4;
-
     /** 被强制下线 */
     public static final int KICKED_OUT = 5;
 

@@ -4,6 +4,5 @@ public class SysConfigEntity {
 
     public Integer naviRetryFailThreshold;
     public Integer naviRetryInterval;
-    public String servicePhone;
     public Integer mileType;
 }

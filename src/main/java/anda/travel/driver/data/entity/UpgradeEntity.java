@@ -6,7 +6,6 @@ package anda.travel.driver.data.entity;
 public class UpgradeEntity {
 
     public String version;
-    public int versionCode;
     public String url;
     public String content;
     public int isForce;

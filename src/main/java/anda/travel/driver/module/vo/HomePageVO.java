@@ -1,21 +1,9 @@
 package anda.travel.driver.module.vo;
 
-import anda.travel.driver.data.entity.HomeEntity;
-
 /**
  * The home page's day figures.
  */
 public class HomePageVO {
 
-    public Integer orderCount;
     public Double income;
-    public Double onlineTime;
-
-    public static HomePageVO createFrom(HomeEntity entity) {
-        HomePageVO vo = new HomePageVO();
-        vo.orderCount = entity.orderCount;
-        vo.income = entity.income;
-        vo.onlineTime = entity.onlineTime;
-        return vo;
-    }
 }
