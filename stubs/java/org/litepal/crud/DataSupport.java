@@ -45,10 +45,6 @@ public abstract class DataSupport {
         };
     }
 
-    public long getBaseObjId() {
-        return id;
-    }
-
     public boolean isSaved() {
         return id > 0;
     }
