@@ -4,5 +4,4 @@ public class CancelDesEntity {
 
     public String orderUuid;
     public String cancelReason;
-    public Double cancelFare;
 }

@@ -3,5 +3,4 @@ package anda.travel.driver.data.entity;
 public class CommentEntity {
 
     public String content;
-    public Integer score;
 }

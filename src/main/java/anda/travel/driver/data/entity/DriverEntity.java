@@ -16,7 +16,6 @@ public class DriverEntity {
     public String name;
     public String actualName;
     public String plateNum;
-    public String vehicleNo;
     public String shortName;
     public String carColor;
     public String brandName;

@@ -8,8 +8,6 @@ import java.util.Map;
 public class PayResult {
 
     public String resultStatus;
-    public String result;
-    public String memo;
 
     public String getResultStatus() {
         return resultStatus;
@@ -18,7 +16,5 @@ public class PayResult {
     public PayResult(Map<String, String> rawResult) {
         if (rawResult == null) return;
         resultStatus = rawResult.get("resultStatus");
-        result = rawResult.get("result");
-        memo = rawResult.get("memo");
     }
 }

@@ -1,8 +1,4 @@
 package anda.travel.driver.data.entity;
 
 public class SysConfigEntity {
-
-    public Integer naviRetryFailThreshold;
-    public Integer naviRetryInterval;
-    public Integer mileType;
 }
