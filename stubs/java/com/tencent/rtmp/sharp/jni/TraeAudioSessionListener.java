@@ -1,5 +1,5 @@
 // Stand-in for the audio-session SDK's listener type com.tencent.rtmp.sharp.jni.TraeAudioSessionListener:
-// the callbacks its first-commit listeners implement.
+// the callbacks its listeners implement.
 package com.tencent.rtmp.sharp.jni;
 
 interface TraeAudioSessionListener {
