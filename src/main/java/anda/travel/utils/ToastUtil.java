@@ -12,35 +12,25 @@ import com.ldcx.ldcx.driver.R;
 import anda.travel.driver.common.Application;
 
 /**
- * Shows short toasts in the base_lay_toast layout, over the app's context (or, before the app has
- * started, the one given to {@link #init(Context)}).
+ * Shows short toasts in the base_lay_toast layout, over the app's context.
  */
 public class ToastUtil {
     private static final ToastUtil INSTANCE = new ToastUtil();
-    private Context context;
     private Toast toast;
 
     public static ToastUtil getInstance() {
         return INSTANCE;
     }
 
-    public void init(Context context) {
-        this.context = context.getApplicationContext();
-    }
-
-    private Context context() {
-        return Application.getContext() != null ? Application.getContext() : context;
-    }
-
     public void showToast(@StringRes int resId) {
-        Context context = context();
+        Context context = Application.getContext();
         if (context != null) {
             showToast(context.getString(resId));
         }
     }
 
     public void showToast(String message) {
-        Context context = context();
+        Context context = Application.getContext();
         if (context == null || message == null) {
             return;
         }

@@ -8,7 +8,6 @@ import anda.travel.driver.common.dagger.DaggerAppComponent;
 import anda.travel.driver.util.BaseTaskSwitch;
 import anda.travel.driver.util.BaseTaskSwitch$OnTaskSwitchListener;
 import anda.travel.utils.Logger;
-import anda.travel.utils.ToastUtil;
 
 import org.litepal.LitePal;
 
@@ -26,7 +25,6 @@ public class Application extends android.app.Application {
         super.onCreate();
         instance = this;
         LitePal.initialize(this);
-        ToastUtil.getInstance().init(this);
         appComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
                 .build();

@@ -2,8 +2,6 @@ package anda.travel.driver.util;
 
 import static org.junit.Assert.assertEquals;
 
-import anda.travel.utils.ToastUtil;
-
 import android.app.Activity;
 import android.text.InputFilter;
 import android.widget.EditText;
@@ -22,7 +20,6 @@ public class EditInputFilterTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ToastUtil.getInstance().init(activity);
     }
 
     private EditText field(EditInputFilter filter) {
