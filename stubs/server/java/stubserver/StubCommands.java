@@ -1,6 +1,6 @@
 /*
  * Stand-in for the platform's server: the outside world's part under stub/ (passengers place, pay
- * and cancel orders; the platform dispatches, reassigns, sends notices and messages, forces duty,
+ * and cancel orders; the platform dispatches, sends notices and messages, forces duty,
  * kicks a driver out). Each command changes the state and pushes to the driver's socket.
  */
 package stubserver;
@@ -16,7 +16,7 @@ import stubserver.StubServer.Req;
 class StubCommands {
 
     /** Push codes (SocketPushContent.type); 2, 3, 5, 100, 20203, 20205, 30202, 30203 are the app's OrderEvent types. */
-    static final int PAID = 3, NEW_ORDER = 10001, ASSIGNED = 10002, ORDER_CHANGED = 20203, REASSIGNED = 20205,
+    static final int PAID = 3, NEW_ORDER = 10001, ASSIGNED = 10002, ORDER_CHANGED = 20203,
             DISPATCH = 40001, DISPATCH_END = 40002, DUTY_OFF = 50001, DUTY_ON = 50002, DISABLED = 60003,
             KICKED = 60005, MESSAGE = 70000, NOTICE = 70001;
 
@@ -42,21 +42,6 @@ class StubCommands {
             if (main != 10 && (main != 20 || o.getIntValue("subStatus") >= 20400)) throw new Fail(StubOrders.STATE, StubServer.ORDER_STATE_ERROR);
             orders.cancel(o, 1, r.get("reason") == null ? "乘客取消" : r.get("reason"));
             if (o.getString("driverUuid") != null) s.push(o.getString("driverUuid"), ORDER_CHANGED, o, "乘客已取消订单");
-            return o;
-        });
-        s.routes.put("stub/order/reassign", r -> {
-            JSONObject o = order(r);
-            String old = o.getString("driverUuid");
-            if (o.getIntValue("mainStatus") != 20 || old == null) throw new Fail(StubOrders.STATE, StubServer.ORDER_STATE_ERROR);
-            JSONObject to = r.get("mobile") == null ? null : driver(r);
-            o.remove("driverUuid");
-            o.put("mainStatus", 10);
-            o.put("subStatus", 10100);
-            s.push(old, REASSIGNED, o, "订单已改派给其他司机");
-            if (to != null) {
-                o.put("offeredTo", to.getString("uuid"));
-                s.push(o.getString("offeredTo"), ASSIGNED, o, "平台为您改派了一个订单");
-            }
             return o;
         });
         s.routes.put("stub/pay/notify", r -> {

@@ -467,7 +467,7 @@ class StubOrders {
         double fare = o.getDoubleValue("totalFare");
         if (!"现金".equals(payType)) d.put("balance", StubServer.money(d.getDoubleValue("balance") + fare));
         s.bill(d.getString("uuid"), fare, "订单收入(" + payType + ")", "1");
-        s.push(d.getString("uuid"), 3, o, "乘客已支付" + fare + "元");
+        s.push(d.getString("uuid"), StubCommands.PAID, o, "乘客已支付" + fare + "元");
     }
 
     void cancel(JSONObject o, int by, String reason) {

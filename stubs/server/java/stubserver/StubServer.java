@@ -354,8 +354,6 @@ public class StubServer {
                         driverUuid = uuid;
                         sockets.put(uuid, ws);
                     }
-                } else if ("HEARTBEAT".equals(type)) {
-                    out.put("time", System.currentTimeMillis());
                 } else if (driverUuid == null || sockets.get(driverUuid) != ws) {
                     out.put("code", TOKEN_EXPIRED);
                 } else if ("UPLOAD_LOCATION".equals(type)) {
