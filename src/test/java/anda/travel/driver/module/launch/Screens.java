@@ -31,11 +31,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import stubserver.StubServer;
+
 /**
  * Drives the app under Robolectric as the device would: starts each Activity the app starts,
  * runs the main looper (with its delays) while io threads finish, and reads or draws what shows.
  */
 public class Screens {
+
+    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     public Activity current;
     private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
@@ -166,6 +177,35 @@ public class Screens {
                 Thread.currentThread().interrupt();
                 return false;
             }
+        }
+    }
+
+    /** Runs the main looper until the condition holds; fails after 5 s. */
+    public static void waitFor(BooleanSupplier ok) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!ok.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        org.junit.Assert.assertTrue(ok.getAsBoolean());
+    }
+
+    /** Posts a form (fields as name, value; null values left out) to the stand-in server; its answer. */
+    public static JSONObject stub(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            if (fields[i + 1] != null) form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/" + path)
+                .post(form.build()).build();
+        try (Response response = CLIENT.newCall(request).execute()) {
+            return JSON.parseObject(response.body().string());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

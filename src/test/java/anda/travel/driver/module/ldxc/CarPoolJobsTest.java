@@ -1,5 +1,6 @@
 package anda.travel.driver.module.ldxc;
 
+import static anda.travel.driver.module.launch.Screens.stub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,14 +35,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ldcx.ldcx.driver.R;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +65,6 @@ import stubserver.StubServer;
 public class CarPoolJobsTest {
 
     private static final String MOBILE = "13800000001";
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private final Screens screens = new Screens();
     private final List<String> taken = new ArrayList<>();
@@ -397,18 +393,6 @@ public class CarPoolJobsTest {
             for (TripInfoEntity t : hall) {
                 if (uuid.equals(t.getUuid())) return true;
             }
-        }
-    }
-
-    private static JSONObject stub(String path, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        Request request = new Request.Builder().url("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/" + path)
-                .post(form.build()).build();
-        try {
-            return JSON.parseObject(CLIENT.newCall(request).execute().body().string());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,5 +1,6 @@
 package anda.travel.driver.module.order;
 
+import static anda.travel.driver.module.launch.Screens.stub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ldcx.ldcx.driver.R;
 
@@ -53,9 +53,6 @@ import anda.travel.driver.util.Navigate;
 import anda.travel.network.RequestParams$Builder;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.alipay.sdk.app.PayTask;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import stubserver.StubServer;
 
 /**
@@ -68,7 +65,6 @@ public class OrderAfterTripJobsTest {
     /** A driver of its own: the orders these jobs finish stay out of the other drivers' statistics. */
     private static final String MOBILE = "13800000003";
     private static final String RICH = "13900000001", POOR = "13900000002";
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private Application app;
     private Activity host;
@@ -360,8 +356,6 @@ public class OrderAfterTripJobsTest {
     private static JSONObject order(String uuid) {
         return stub("stub/order", "orderUuid", uuid).getJSONObject("data");
     }
-
-    /** Runs the main looper while the app's io threads work, until ok or 5 s have passed. */
     private static void waitFor(BooleanSupplier ok) {
         long end = System.currentTimeMillis() + 5000;
         while (!ok.getAsBoolean() && System.currentTimeMillis() < end) {
@@ -373,18 +367,5 @@ public class OrderAfterTripJobsTest {
             }
         }
         assertTrue(ok.getAsBoolean());
-    }
-
-    /** A command to the stand-in (the passenger's or platform's part). */
-    private static JSONObject stub(String path, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        Request request = new Request.Builder().url("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/" + path)
-                .post(form.build()).build();
-        try {
-            return JSON.parseObject(CLIENT.newCall(request).execute().body().string());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -1,5 +1,7 @@
 package anda.travel.driver.module.order;
 
+import static anda.travel.driver.module.launch.Screens.stub;
+import static anda.travel.driver.module.launch.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +17,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMapUtils;
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import anda.travel.driver.common.dagger.AppComponent;
 import anda.travel.driver.module.launch.Screens;
@@ -54,9 +54,6 @@ import anda.travel.driver.util.Navigate;
 import anda.travel.driver.widget.slide.SlideView;
 import anda.travel.network.RequestParams$Builder;
 import anda.travel.view.wheel.hh.WheelView;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import stubserver.StubServer;
 
 /**
@@ -68,7 +65,6 @@ import stubserver.StubServer;
 public class OrderTripJobsTest {
 
     private static final String MOBILE = "13800000001";
-    private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final LatLng ORIGIN = new LatLng(30.2900, 120.2100);
     private static final LatLng DEST = new LatLng(30.2700, 120.1600);
 
@@ -355,34 +351,5 @@ public class OrderTripJobsTest {
 
     private static JSONObject order(String uuid) {
         return stub("stub/order", "orderUuid", uuid).getJSONObject("data");
-    }
-
-    /** Runs the main looper while the app's io threads work, until ok or 5 s have passed. */
-    private static void waitFor(BooleanSupplier ok) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!ok.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue(ok.getAsBoolean());
-    }
-
-    /** A command to the stand-in (the passenger's or platform's part). */
-    private static JSONObject stub(String path, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            if (fields[i + 1] != null) form.add(fields[i], fields[i + 1]);
-        }
-        Request request = new Request.Builder().url("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/" + path)
-                .post(form.build()).build();
-        try {
-            return JSON.parseObject(CLIENT.newCall(request).execute().body().string());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

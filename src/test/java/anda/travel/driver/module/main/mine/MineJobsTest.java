@@ -1,5 +1,6 @@
 package anda.travel.driver.module.main.mine;
 
+import static anda.travel.driver.module.launch.Screens.stub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,7 +43,6 @@ import android.widget.TextView;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.model.LatLng;
 import com.ldcx.ldcx.driver.R;
 
@@ -152,16 +152,6 @@ public class MineJobsTest {
             }
         }
         return null;
-    }
-
-    private static JSONObject stub(String path, String... fields) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        Request request = new Request.Builder().url("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/" + path)
-                .post(form.build()).build();
-        return JSON.parseObject(CLIENT.newCall(request).execute().body().string());
     }
 
     @Test

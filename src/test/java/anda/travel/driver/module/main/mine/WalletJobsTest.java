@@ -1,5 +1,6 @@
 package anda.travel.driver.module.main.mine;
 
+import static anda.travel.driver.module.launch.Screens.stub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,14 +31,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.ldcx.ldcx.driver.R;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +59,6 @@ import stubserver.StubServer;
 @Config(qualifiers = "w360dp-h1400dp")
 public class WalletJobsTest {
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private final Screens screens = new Screens();
     private UserRepository userRepository;
@@ -134,16 +129,6 @@ public class WalletJobsTest {
 
     private DriverEntity serverDriver() {
         return userRepository.getUserInfoFromRemote().toBlocking().single();
-    }
-
-    private static JSONObject stub(String path, String... fields) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        Request request = new Request.Builder().url("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/" + path)
-                .post(form.build()).build();
-        return JSON.parseObject(CLIENT.newCall(request).execute().body().string());
     }
 
     private static String tradeNo(String order) {
