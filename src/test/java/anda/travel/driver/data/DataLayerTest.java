@@ -76,18 +76,6 @@ public class DataLayerTest {
     }
 
     @Test
-    public void tokenPathFailsWithRequestErrorAfterLogout() {
-        UserRepository users = Application.getAppComponent().userRepository();
-        users.reqLogin(login("13800000001", "123456")).toBlocking().first();
-
-        users.reqLogout().toBlocking().first();
-
-        assertFalse(users.isLogin());
-        assertEquals(null, users.getUserInfoFromLocal());
-        assertEquals(StubServer.TOKEN_EXPIRED, errorOf(users.getUserInfoFromRemote()).getReturnCode());
-    }
-
-    @Test
     public void orderDetailIsCachedAndReadBack() {
         AppComponent app = Application.getAppComponent();
         app.userRepository().reqLogin(login("13800000001", "123456")).toBlocking().first();

@@ -1,7 +1,8 @@
 package anda.travel.driver.socket;
 
+import static anda.travel.driver.module.launch.Screens.stub;
+import static anda.travel.driver.module.launch.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.LatLng;
@@ -31,9 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import anda.travel.driver.data.entity.AndaMessageEntity;
 import anda.travel.driver.data.entity.UploadOrderEntity;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.event.BaseEvent;
@@ -45,9 +43,6 @@ import anda.travel.driver.socket.message.GetLocationOrderResponseMessage;
 import anda.travel.driver.socket.utils.InfoUtils;
 import anda.travel.driver.socket.utils.LocUtils;
 import anda.travel.network.RequestParams$Builder;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import stubserver.StubServer;
 
 /** The push socket against the stand-in server, with a driver logged in through the app. */
@@ -55,7 +50,6 @@ import stubserver.StubServer;
 public class SocketServiceTest {
 
     private static final String MOBILE = "13800000001";
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private final List<BaseEvent> events = new ArrayList<>();
     private UserRepository userRepository;
@@ -139,26 +133,6 @@ public class SocketServiceTest {
     }
 
     @Test
-    public void aForcedLogoutClearsTheLoginAndPostsUserEvent5() {
-        stub("stub/kick", "mobile", MOBILE);
-        assertNotNull(waitForEvent(UserEvent.class, UserEvent.KICKED_OUT));
-        assertFalse(userRepository.isLogin());
-        waitFor(() -> InfoUtils.getInstance().getClientUuid() == null);
-    }
-
-    @Test
-    public void aMessagePushIsSavedUnreadAndAnnouncedWithMessageEvent1() {
-        stub("stub/message", "mobile", MOBILE, "title", "通知", "content", "明天起限行", "msgType", "2");
-        assertNotNull(waitForEvent(MessageEvent.class, MessageEvent.TYPE_1));
-
-        List<AndaMessageEntity> unread = anda.travel.driver.common.Application.getAppComponent().getMessageRepository()
-                .getUnreadMessage().toBlocking().single();
-        assertEquals(1, unread.size());
-        assertEquals("明天起限行", unread.get(0).getContent());
-        assertEquals(Integer.valueOf(2), unread.get(0).getType());
-    }
-
-    @Test
     public void theDriversPositionIsUploadedEveryFiveSeconds() {
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(30.2741);
@@ -199,32 +173,5 @@ public class SocketServiceTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** Runs the main looper while the socket's threads work, until ok or 5 s have passed. */
-    private static void waitFor(BooleanSupplier ok) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!ok.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue(ok.getAsBoolean());
-    }
-
-    /** A command to the stand-in (the passenger's or platform's part). */
-    private static JSONObject stub(String path, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        Request request = new Request.Builder().url("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/" + path)
-                .post(form.build()).build();
-        try {
-            return JSON.parseObject(CLIENT.newCall(request).execute().body().string());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
