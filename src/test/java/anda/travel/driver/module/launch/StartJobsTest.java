@@ -131,7 +131,6 @@ public class StartJobsTest {
         };
         for (Object[] c : cases) {
             login(screens, (String) c[0], (String) c[1], (Boolean) c[2]);
-            screens.waitFor(() -> false, 300);
             assertEquals(screens.current.getString((Integer) c[3]), screens.toast());
         }
         assertFalse(Application.getAppComponent().userRepository().isLogin());
