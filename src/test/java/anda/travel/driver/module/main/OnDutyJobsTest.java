@@ -13,6 +13,7 @@ import anda.travel.driver.module.notice.NoticeDetailActivity;
 import anda.travel.driver.module.order.setting.OrderSettingActivity;
 import anda.travel.driver.socket.SocketService;
 import anda.travel.driver.socket.utils.InfoUtils;
+import anda.travel.driver.socket.utils.LocUtils;
 import anda.travel.network.RequestParams$Builder;
 
 import android.app.Activity;
@@ -68,6 +69,7 @@ public class OnDutyJobsTest {
 
     @BeforeClass
     public static void startServer() {
+        StubServer.stop(StubServer.DEFAULT_PORT);
         StubServer.start(StubServer.DEFAULT_PORT);
     }
 
@@ -77,6 +79,7 @@ public class OnDutyJobsTest {
         userRepository = Application.getAppComponent().userRepository();
         userRepository.reqLogin(new RequestParams$Builder().putParam("mobile", MOBILE)
                 .putParam("password", "123456").build()).toBlocking().single();
+        LocUtils.getInstance().reset();     // no fix left over from another class: the saved point counts
         userRepository.saveLatLng(new LatLng(30.2741, 120.1551));
         SocketService.start(RuntimeEnvironment.getApplication(), () -> { });
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
