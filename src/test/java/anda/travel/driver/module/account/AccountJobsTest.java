@@ -27,7 +27,6 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,12 +56,6 @@ public class AccountJobsTest {
     @After
     public void close() {
         screens.closeAll();
-    }
-
-    @AfterClass
-    public static void seedForOthers() {
-        StubServer.stop(StubServer.DEFAULT_PORT);
-        StubServer.start(StubServer.DEFAULT_PORT);
     }
 
     @Test

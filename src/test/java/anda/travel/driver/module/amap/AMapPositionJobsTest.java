@@ -44,6 +44,7 @@ public class AMapPositionJobsTest {
 
     @BeforeClass
     public static void startServer() {
+        StubServer.stop(StubServer.DEFAULT_PORT);
         StubServer.start(StubServer.DEFAULT_PORT);
     }
 

@@ -39,6 +39,7 @@ public class StartJobsTest {
 
     @BeforeClass
     public static void startServer() {
+        StubServer.stop(StubServer.DEFAULT_PORT);
         StubServer.start(StubServer.DEFAULT_PORT);
     }
 

@@ -72,6 +72,7 @@ public class CarPoolJobsTest {
 
     @BeforeClass
     public static void startServer() {
+        StubServer.stop(StubServer.DEFAULT_PORT);
         StubServer.start(StubServer.DEFAULT_PORT);
     }
 
