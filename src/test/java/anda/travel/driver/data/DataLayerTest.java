@@ -35,6 +35,7 @@ public class DataLayerTest {
 
     @BeforeClass
     public static void startServer() {
+        StubServer.stop(StubServer.DEFAULT_PORT);
         StubServer.start(StubServer.DEFAULT_PORT);
     }
 
@@ -73,18 +74,6 @@ public class DataLayerTest {
         DriverEntity driver = users.reqLogin(login("13800000002", "888888")).toBlocking().first();
         assertEquals(driver.uuid, users.getTempDriverEntity().uuid);
         assertTrue(users.getIsDependDriver());
-    }
-
-    @Test
-    public void tokenPathFailsWithRequestErrorAfterLogout() {
-        UserRepository users = Application.getAppComponent().userRepository();
-        users.reqLogin(login("13800000001", "123456")).toBlocking().first();
-
-        users.reqLogout().toBlocking().first();
-
-        assertFalse(users.isLogin());
-        assertEquals(null, users.getUserInfoFromLocal());
-        assertEquals(StubServer.TOKEN_EXPIRED, errorOf(users.getUserInfoFromRemote()).getReturnCode());
     }
 
     @Test

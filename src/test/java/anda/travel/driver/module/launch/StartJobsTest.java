@@ -39,6 +39,7 @@ public class StartJobsTest {
 
     @BeforeClass
     public static void startServer() {
+        StubServer.stop(StubServer.DEFAULT_PORT);
         StubServer.start(StubServer.DEFAULT_PORT);
     }
 
@@ -131,7 +132,6 @@ public class StartJobsTest {
         };
         for (Object[] c : cases) {
             login(screens, (String) c[0], (String) c[1], (Boolean) c[2]);
-            screens.waitFor(() -> false, 300);
             assertEquals(screens.current.getString((Integer) c[3]), screens.toast());
         }
         assertFalse(Application.getAppComponent().userRepository().isLogin());
