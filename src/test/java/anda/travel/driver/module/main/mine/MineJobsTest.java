@@ -124,9 +124,7 @@ public class MineJobsTest {
     }
 
     private boolean waitShows(String text) {
-        boolean shown = screens.waitFor(() -> shows(text), 5000);
-        if (!shown) System.out.println("DEBUG " + screens.current + " " + screens.texts());
-        return shown;
+        return screens.waitFor(() -> shows(text), 5000);
     }
 
     /** Taps the shown text's row: the nearest view that has a click listener. */

@@ -113,9 +113,7 @@ public class WalletJobsTest {
     }
 
     private boolean waitShows(String text) {
-        boolean shown = screens.waitFor(() -> screens.texts().contains(text), 5000);
-        if (!shown) System.out.println("DEBUG " + screens.current + " " + screens.texts());
-        return shown;
+        return screens.waitFor(() -> screens.texts().contains(text), 5000);
     }
 
     /** The screen ignores a second tap within 400 ms: the driver waits that long on both clocks. */
