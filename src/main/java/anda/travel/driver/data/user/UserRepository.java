@@ -64,6 +64,7 @@ public class UserRepository {
     private static final String KEY_COMPLAIN_TAGS = "COMPLAIN_TAGS";
     private static final String KEY_DEBUG_EMULATOR = "DEBUG_EMULATOR";
     private static final String KEY_ON_SETTING = "IS_ON_SETTING";
+    private static final String KEY_REPORT_ALL = "REPORT_ALL";
     private static final String KEY_SCREEN = "SCREEN_STATUE";
     private static final String KEY_VOLUME_TYPE = "VOLUME_TYPE";
     private static final String KEY_IMMOBILIZATION_VOLUME = "IMMOBILIZATION_VOLUME";
@@ -396,8 +397,12 @@ public class UserRepository {
         mSP.put(KEY_ON_SETTING, isOnSetting);
     }
 
+    public void setReportAll(boolean all) {
+        mSP.put(KEY_REPORT_ALL, all ? 1 : 0);
+    }
+
     public boolean isReportAll() {
-        return mSP.getBoolean(KEY_ON_SETTING);
+        return mSP.getInt(KEY_REPORT_ALL, 1) == 1;
     }
 
     public void setScreenStatue(boolean status) {

@@ -41,7 +41,7 @@ public class ReportActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         boolean all = view.getId() == R.id.tv_report_all;
-        userRepository.setIsOnSetting(all);
+        userRepository.setReportAll(all);
         showReportMode(all);
     }
 

@@ -23,6 +23,7 @@ import anda.travel.driver.module.main.mine.message.MessageActivity;
 import anda.travel.driver.module.main.mine.setting.SettingActivity;
 import anda.travel.driver.module.main.mine.setting.volume.VolumeActivity;
 import anda.travel.driver.module.main.mine.statistical.AssessmentStatisticalActivity;
+import anda.travel.driver.module.report.ReportActivity;
 import anda.travel.driver.module.task.TaskDetailActivity;
 import anda.travel.driver.module.task.TaskListActivity;
 import anda.travel.driver.socket.SocketService;
@@ -282,6 +283,19 @@ public class MineJobsTest {
         screens.launch(VolumeActivity.class);
         assertTrue(screens.find(R.id.tv_immobilization_volume).isSelected());
         assertEquals(5, ((SeekBar) screens.find(R.id.seek_bar)).getProgress());
+    }
+
+    @Test
+    public void theBroadcastModeIsKept() throws Exception {
+        openMine();
+        open(R.id.rl_setting, SettingActivity.class);
+        assertEquals("全部播报", text(R.id.tv_report));
+        open(R.id.layout_report, ReportActivity.class);
+        screens.click(R.id.tv_report_special);
+        screens.launch(SettingActivity.class);
+        assertEquals("特殊播报", text(R.id.tv_report));
+        screens.launch(ReportActivity.class);
+        assertTrue(screens.find(R.id.tv_report_special).isSelected());
     }
 
     @Test
