@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * 只允许输入英文字母
+ * 只允许输入字母（含汉字），去掉数字和符号
  */
 public class OnlyLetterFilter implements InputFilter {
 
@@ -13,7 +13,7 @@ public class OnlyLetterFilter implements InputFilter {
         StringBuilder letters = new StringBuilder();
         for (int i = start; i < end; i++) {
             char c = source.charAt(i);
-            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z')) {
+            if (Character.isLetter(c)) {
                 letters.append(c);
             }
         }

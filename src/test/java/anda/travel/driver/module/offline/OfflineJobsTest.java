@@ -143,6 +143,9 @@ public class OfflineJobsTest {
 
         screens.type(R.id.ed_input, "WZ");
         assertTrue(screens.waitFor(() -> rows().equals(Arrays.asList("[搜索结果]", "温州市")), 5000));
+        screens.type(R.id.ed_input, "温州1");
+        assertEquals("温州", ((TextView) screens.find(R.id.ed_input)).getText().toString());
+        assertTrue(screens.waitFor(() -> rows().equals(Arrays.asList("[搜索结果]", "温州市")), 5000));
         screens.type(R.id.ed_input, "x");
         assertTrue(screens.waitFor(() -> screens.texts().contains("没有找到城市"), 5000));
 
