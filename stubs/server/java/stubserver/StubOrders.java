@@ -2,6 +2,7 @@
  * Stand-in for the platform's server: the order, fare, payment, dispatch and car-pool trip paths
  * (map B §6B). Orders move through mainStatus 10 (waiting), 20 (sub 20100 accepted, 20200 going to
  * pick-up, 20300 waiting at pick-up, 20400 on board, 20500 arrived), 30 unpaid, 40 paid, 90 cancelled.
+ * A trip's code (h5/trip/code/<uuid>.png) is a PNG of the QR code of its address.
  */
 package stubserver;
 
@@ -284,6 +285,11 @@ class StubOrders {
             if (t.getIntValue("codeStatus") != 1) throw new Fail(2008, "乘车码已作废");
             t.put("travelCodePic", s.base() + "h5/trip/code/" + t.getString("uuid") + ".png");
             return t.getString("travelCodePic");
+        });
+        s.routes.put("h5/trip/code", r -> {
+            JSONObject t = s.trips.get(r.path.substring("h5/trip/code/".length()).replace(".png", ""));
+            if (t == null || t.getIntValue("codeStatus") != 1) throw new Fail(2008, "乘车码已作废");
+            return StubServer.qr(s.base() + r.path);
         });
         s.tokenRoutes.put("token/trip/barcode/del", r -> {
             JSONObject t = trip(r);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the platform's server: the account, wallet, duty and list paths of api/DriverApi
  * (login, SMS codes, passwords, profile, cars, duty, bills, withdrawals, packages, notices, tasks,
- * ratings, feedback, tags, config). Every answer is computed from the in-memory state.
+ * ratings, feedback, tags, config) and the driver's scan code (h5/scan, a PNG of the QR code of
+ * its address). Every answer is computed from the in-memory state.
  */
 package stubserver;
 
@@ -85,6 +86,10 @@ class StubRoutes {
         });
         s.routes.put("common/sysConfig", r -> s.seed.getJSONObject("sysConfig"));
         s.routes.put("common/city/open/list", r -> s.seed.getJSONArray("cities"));
+        s.routes.put("h5/scan", r -> {
+            if (!s.drivers.containsKey(r.need("driverUuid"))) throw new Fail(404, "没有这个司机");
+            return StubServer.qr(s.base() + "h5/scan?driverUuid=" + r.need("driverUuid"));
+        });
         s.routes.put("config/driver/logBtn", r -> {
             JSONObject o = new JSONObject();
             o.put("status", 1);

@@ -8,6 +8,12 @@ package stubserver;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
 
 import java.io.IOException;
 import java.net.BindException;
@@ -22,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.imageio.ImageIO;
+
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -31,8 +39,9 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * One program on one port: POST form paths answering {"code","msg","data"}, the push socket at
- * /socket and the outside world's commands under stub/. Start with {@link #start(int)} or main.
+ * One program on one port: POST form paths answering {"code","msg","data"}, the QR code images under
+ * h5/ (PNG), the push socket at /socket and the outside world's commands under stub/. Start with
+ * {@link #start(int)} or main.
  */
 public class StubServer {
 
@@ -212,6 +221,7 @@ public class StubServer {
             synchronized (this) {
                 data = route(req);
             }
+            if (data instanceof byte[]) return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write((byte[]) data));
             body.put("code", 200);
             body.put("msg", "成功");
             body.put("data", data);
@@ -225,6 +235,8 @@ public class StubServer {
 
     private Object route(Req req) {
         Handler h = routes.get(req.path);
+        if (h != null) return h.handle(req);
+        h = routes.get(req.path.substring(0, Math.max(0, req.path.lastIndexOf('/')))); // a folder's route serves its files
         if (h != null) return h.handle(req);
         h = tokenRoutes.get(req.path);
         if (h == null) throw new Fail(404, "没有这个接口: " + req.path);
@@ -253,6 +265,22 @@ public class StubServer {
         int page = Math.max(1, (int) req.num("nowPage", 1));
         int from = Math.min(all.size(), (page - 1) * 10);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + 10)));
+    }
+
+    /** A PNG of the QR code of the text. */
+    static byte[] qr(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static double money(double v) {

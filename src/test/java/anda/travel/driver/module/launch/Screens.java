@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -33,6 +34,12 @@ import java.util.function.BooleanSupplier;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -280,6 +287,14 @@ public class Screens {
                 collect(group.getChildAt(i), texts, shownOnly);
             }
         }
+    }
+
+    /** The text of the QR code in the PNG served at the URL. */
+    public static String qrText(String url) throws Exception {
+        BufferedImage png = ImageIO.read(new java.net.URL(url));
+        int[] pixels = png.getRGB(0, 0, png.getWidth(), png.getHeight(), null, 0, png.getWidth());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(png.getWidth(), png.getHeight(), pixels)))).getText();
     }
 
     /** Draws the screen (and a showing dialog over it) into target/NAME.png. */

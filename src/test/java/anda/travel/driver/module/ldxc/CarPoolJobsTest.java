@@ -33,9 +33,11 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ldcx.ldcx.driver.R;
 
@@ -216,14 +218,17 @@ public class CarPoolJobsTest {
     }
 
     @Test
-    public void aTripsCodeShowsAndOnceVoidedCannot() {
+    public void aTripsCodeShowsAndOnceVoidedCannot() throws Exception {
         publish("台州站");
         String trip = myTrips().get(0).getUuid();
         fromHome(R.id.tv_my_trip, MyTripListActivity.class);
         View row = row(R.id.recycler_view, "台州站");
         row.findViewById(R.id.tv_show_barcode).performClick();
         assertTrue(screens.waitFor(() -> screens.dialog() instanceof BarCodeDialog, 5000));
-        assertNotNull(screens.dialog().findViewById(R.id.iv_code));
+        ImageView code = screens.dialog().findViewById(R.id.iv_code);
+        assertTrue(screens.waitFor(() -> code.getDrawable() != null && code.getDrawable().getCurrent() instanceof GlideBitmapDrawable, 5000));
+        String url = "http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/h5/trip/code/" + trip + ".png";
+        assertEquals(url, Screens.qrText(url));
         screens.click(R.id.tv_close);
         assertNull(screens.dialog());
 

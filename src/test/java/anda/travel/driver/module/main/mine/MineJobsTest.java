@@ -38,6 +38,7 @@ import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -45,6 +46,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.alibaba.fastjson.JSON;
 import com.amap.api.maps.model.LatLng;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.ldcx.ldcx.driver.R;
 
 import okhttp3.FormBody;
@@ -160,6 +162,10 @@ public class MineJobsTest {
         assertEquals("王师傅", text(R.id.tv_driver_name));
         assertEquals("浙A12345", text(R.id.tv_licence_plate));
         assertEquals("大众", text(R.id.tv_car_type));
+        ImageView code = (ImageView) screens.find(R.id.iv_barcode);
+        assertTrue(screens.waitFor(() -> code.getDrawable() != null && code.getDrawable().getCurrent() instanceof GlideBitmapDrawable, 5000));
+        String url = "http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/h5/scan?driverUuid=" + userRepository.getLocalDriverUuid();
+        assertEquals(url, Screens.qrText(url));
     }
 
     @Test
