@@ -64,6 +64,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 
 import java.time.Duration;
@@ -166,6 +167,14 @@ public class MineJobsTest {
         assertTrue(screens.waitFor(() -> code.getDrawable() != null && code.getDrawable().getCurrent() instanceof GlideBitmapDrawable, 5000));
         String url = "http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/h5/scan?driverUuid=" + userRepository.getLocalDriverUuid();
         assertEquals(url, Screens.qrText(url));
+    }
+
+    @Test
+    public void contactingCustomerServiceOpensTheChat() throws Exception {
+        openMine();
+        screens.click(R.id.rl_contact_center);
+        assertTrue(screens.waitFor(() -> ShadowLog.getLogsForTag("TencentManager").stream()
+                .anyMatch(l -> l.msg.endsWith("opens a chat with 0")), 5000));
     }
 
     @Test
