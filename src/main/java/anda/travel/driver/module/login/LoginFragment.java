@@ -154,7 +154,8 @@ public class LoginFragment extends BaseFragment implements LoginContract$View {
     @Override
     public void showKickedOut() {
         new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE)
-                .setTitleText(getString(R.string.login_kicked_out))
+                .setTitleText("下线通知")
+                .setContentText(getString(R.string.login_kicked_out))
                 .setConfirmText(getString(R.string.dialog_ok))
                 .show();
     }

@@ -13,6 +13,7 @@ import anda.travel.driver.module.permissionpage.PermissionPageActivity;
 import anda.travel.driver.module.web.WebActivity;
 
 import android.app.Activity;
+import android.widget.TextView;
 import anda.travel.driver.socket.utils.InfoUtils;
 
 import com.ldcx.ldcx.driver.R;
@@ -162,7 +163,9 @@ public class StartJobsTest {
         assertTrue(screens.followWithin(5000) instanceof LoginActivity);
         screens.idle();
         assertNotNull(screens.dialog());
-        assertTrue(screens.texts().contains(screens.current.getString(R.string.login_kicked_out)));
+        TextView notice = (TextView) screens.find(R.id.content_text);
+        assertTrue(notice.isShown());
+        assertEquals(screens.current.getString(R.string.login_kicked_out), notice.getText().toString());
         assertFalse(Application.getAppComponent().userRepository().isLogin());
     }
 }
