@@ -419,16 +419,20 @@ class StubOrders {
         return StubServer.money(cost);
     }
 
-    /** The driver's entered fare plus highway, bridge and parking fees (and the tip) make the total. */
+    /**
+     * The total as the fare screen shows it: highway, bridge and parking fees plus the entered fare plus
+     * the order's meter fare (the fare items); for a rural order the entered fare replaces the order's fare.
+     */
     private Object setFare(Req r, double fare) {
         if (fare <= 0) throw new Fail(2008, "应收车费需大于0");
         JSONObject o = step(r, 20500, 20500, null);
-        JSONArray items = new JSONArray();
-        double total = item(items, "车费", fare);
+        boolean rural = o.getIntValue("isRural") == 1;
+        JSONObject meter = fare(s, o, o.getJSONObject("driver").getDoubleValue("mileage"));
+        JSONArray items = rural ? new JSONArray() : meter.getJSONArray("costItemBean");
+        double total = (rural ? 0 : meter.getDoubleValue("totalFare")) + item(items, "车费", fare);
         total += item(items, "高速费", r.num("highwayFare", 0));
         total += item(items, "路桥费", r.num("bridgeFare", 0));
         total += item(items, "停车费", r.num("parkingFare", 0));
-        if (o.getDoubleValue("tip") > 0) total += item(items, "小费", o.getDoubleValue("tip"));
         return unpaid(o, total, items);
     }
 

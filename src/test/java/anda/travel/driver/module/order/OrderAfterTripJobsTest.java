@@ -103,7 +103,7 @@ public class OrderAfterTripJobsTest {
         Activity detail = openDetail(uuid);
 
         assertEquals("未支付", text(detail, R.id.tv_status));
-        assertEquals("36.50元", text(detail, R.id.tv_price));
+        assertEquals("47.00元", text(detail, R.id.tv_price));           // 36.5 entered plus the meter fare of 3.2 km, 10.5
         assertEquals("杭州东站", text(detail, R.id.tv_start));
         assertEquals("西湖", text(detail, R.id.tv_end));
         assertNotNull(findText(detail, "催乘客付款"));
@@ -263,7 +263,7 @@ public class OrderAfterTripJobsTest {
         return uuid;
     }
 
-    /** An order driven to its fare (36.5) as the trip and fare screens do. */
+    /** An order driven 3.2 km to its fare (36.5 entered) as the trip and fare screens do. */
     private String finishedTrip(String passenger, int isPumping) {
         String uuid = takeOrder(passenger, isPumping);
         graph.orderRepository().reqPickUpPas(uuid).toBlocking().single();

@@ -158,9 +158,12 @@ public class OrderTripJobsTest {
 
         Activity price = startedActivity(PriceInputActivity.class);
         ((EditText) price.findViewById(R.id.et_price)).setText("36.5");
+        ((anda.travel.driver.widget.PlusMinusView) price.findViewById(R.id.pm_highway)).setCurrentValue(17);
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) price.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+        String shown = text(price, R.id.tv_price);             // the fee and the typed amount plus the order's meter fare
         slide(price);
         waitFor(() -> order(uuid).getIntValue("mainStatus") == 30);
-        assertEquals(36.5, order(uuid).getDoubleValue("totalFare"), 0.001);
+        assertEquals(shown, anda.travel.utils.NumberUtil.format(order(uuid).getDoubleValue("totalFare")) + "元");
     }
 
     @Test
