@@ -157,6 +157,7 @@ public class OrderTripJobsTest {
         waitFor(trip::isFinishing);
 
         Activity price = startedActivity(PriceInputActivity.class);
+        assertEquals("确认费用", ((TextView) ((SlideView) price.findViewById(R.id.slide_view)).getChildAt(0)).getText().toString());
         ((EditText) price.findViewById(R.id.et_price)).setText("36.5");
         ((anda.travel.driver.widget.PlusMinusView) price.findViewById(R.id.pm_highway)).setCurrentValue(17);
         waitFor(() -> ((android.support.v7.widget.RecyclerView) price.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);

@@ -90,6 +90,7 @@ public class PriceCheckActivity extends BaseActivity implements PriceCheckContra
         detailAdapter = new PriceDetailAdapter(this, R.layout.item_order_cost);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(detailAdapter);
+        mSlideView.setContent("确认费用");
         mSlideView.setOnSlideListener(presenter::submitPrice);
         mPmHighway.setChangeListener(v -> onFeeChanged());
         mPmBridge.setChangeListener(v -> onFeeChanged());

@@ -179,6 +179,7 @@ public class PriceInputActivity extends BaseActivity implements PriceInputContra
         mRecyclerView.setAdapter(detailAdapter);
         mRecyclerView.setNestedScrollingEnabled(false);
 
+        mSlideView.setContent("确认费用");
         mSlideView.setOnSlideListener(this::onSlideConfirmed);
 
         mEtPrice.addTextChangedListener(new TextWatcher() {
