@@ -131,6 +131,7 @@ public class OrderTripJobsTest {
         slide(trip);                                           // 到达上车地点 → 20300
         waitForSubStatus(uuid, 20300);
         waitFor(() -> "等待乘客".equals(text(trip, R.id.tv_top_more)));
+        assertEquals("开始计算超时等待费", text(trip, R.id.tv_late));
         deviceAt(ORIGIN.latitude, ORIGIN.longitude);
         slide(trip);                                           // 乘客已上车 → 20400
         waitForSubStatus(uuid, 20400);
