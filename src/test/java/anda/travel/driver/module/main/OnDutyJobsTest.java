@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -153,6 +154,7 @@ public class OnDutyJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")      // a phone's height: the popup's details reach down to the grab button
     public void aPushedOrderIsGrabbedAndOneTakenByAnotherDriverIsRefused() {
         screens.click(R.id.tv_on_duty);
         assertTrue(screens.waitFor(() -> isWork() == 1, 5000));
@@ -177,6 +179,11 @@ public class OnDutyJobsTest {
         screens.click(R.id.tv_grab);
         assertTrue(screens.waitFor(() -> screens.texts().contains("订单已被其他司机抢走"), 5000));
         assertTrue(screens.texts().contains("抢单失败"));
+        View fail = screens.find(R.id.layout_fail);
+        int[] at = new int[2], grab = new int[2];
+        fail.getLocationOnScreen(at);
+        screens.find(R.id.tv_grab).getLocationOnScreen(grab);
+        assertTrue(fail.getHeight() > 0 && at[1] + fail.getHeight() <= grab[1]);  // drawn above the grab button
 
         screens.click(R.id.tv_off_duty);
         assertEquals("您有进行中的订单，不能收车", screens.toast());
