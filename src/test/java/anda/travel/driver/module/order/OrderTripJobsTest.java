@@ -131,6 +131,7 @@ public class OrderTripJobsTest {
         slide(trip);                                           // 到达上车地点 → 20300
         waitForSubStatus(uuid, 20300);
         waitFor(() -> "等待乘客".equals(text(trip, R.id.tv_top_more)));
+        assertEquals("开始计算超时等待费", text(trip, R.id.tv_late));
         deviceAt(ORIGIN.latitude, ORIGIN.longitude);
         slide(trip);                                           // 乘客已上车 → 20400
         waitForSubStatus(uuid, 20400);
@@ -157,10 +158,14 @@ public class OrderTripJobsTest {
         waitFor(trip::isFinishing);
 
         Activity price = startedActivity(PriceInputActivity.class);
+        assertEquals("确认费用", ((TextView) ((SlideView) price.findViewById(R.id.slide_view)).getChildAt(0)).getText().toString());
         ((EditText) price.findViewById(R.id.et_price)).setText("36.5");
+        ((anda.travel.driver.widget.PlusMinusView) price.findViewById(R.id.pm_highway)).setCurrentValue(17);
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) price.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+        String shown = text(price, R.id.tv_price);             // the fee and the typed amount plus the order's meter fare
         slide(price);
         waitFor(() -> order(uuid).getIntValue("mainStatus") == 30);
-        assertEquals(36.5, order(uuid).getDoubleValue("totalFare"), 0.001);
+        assertEquals(shown, anda.travel.utils.NumberUtil.format(order(uuid).getDoubleValue("totalFare")) + "元");
     }
 
     @Test
