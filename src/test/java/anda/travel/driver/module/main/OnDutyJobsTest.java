@@ -20,6 +20,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -151,6 +152,19 @@ public class OnDutyJobsTest {
         Activity detail = screens.followWithin(5000);
         assertEquals(NoticeDetailActivity.class, detail.getClass());
         assertTrue(screens.texts().contains("今晚有暴雨，请减速慢行。"));
+    }
+
+    @Test
+    public void pushedMessagesShowOnHomeAtOnceInRowsOfTheirOwnAndOneOpensUnderItsTitle() {
+        for (String n : new String[] {"一", "二"}) stub("stub/message", "mobile", MOBILE, "title", "通知" + n, "content", "内容" + n);
+        RecyclerView list = (RecyclerView) screens.find(R.id.recycler_view);
+        assertTrue(screens.waitFor(() -> list.getChildCount() == 2, 5000));   // the poll would take 30 s
+        for (int i = 0; i < 2; i++) {
+            View row = list.getChildAt(i);
+            if ("内容二".equals(((TextView) row.findViewById(R.id.tv_content)).getText().toString())) row.performClick();
+        }
+        screens.idle();
+        assertEquals("通知二", ((TextView) screens.dialog().findViewById(R.id.title_text)).getText().toString());
     }
 
     @Test

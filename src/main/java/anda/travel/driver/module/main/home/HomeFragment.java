@@ -5,6 +5,7 @@ import anda.travel.driver.common.dagger.AppComponent;
 import anda.travel.driver.data.entity.AndaMessageEntity;
 import anda.travel.driver.data.entity.TripInfoEntity;
 import anda.travel.driver.data.entity.UpgradeEntity;
+import anda.travel.driver.event.MessageEvent;
 import anda.travel.driver.module.ldxc.order.hall.OrderHallActivity;
 import anda.travel.driver.module.ldxc.order.triplist.MyTripListActivity;
 import anda.travel.driver.module.vo.HomePageVO;
@@ -22,6 +23,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ldcx.ldcx.driver.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.List;
 
@@ -55,7 +60,22 @@ public class HomeFragment extends BaseFragment implements HomeContract$View {
         AppComponent app = getAppComponent();
         presenter = new HomePresenter(this, app.orderRepository(), app.userRepository(),
                 app.getMessageRepository(), app.dispatchRepository());
+        EventBus.getDefault().register(this);
         return mView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** 推送来的消息立即显示 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        if (event.type == MessageEvent.TYPE_1 && event.data instanceof AndaMessageEntity) {
+            presenter.handleMessage((AndaMessageEntity) event.data);
+        }
     }
 
     @Override
@@ -126,7 +146,7 @@ public class HomeFragment extends BaseFragment implements HomeContract$View {
         } else if (!TextUtils.isEmpty(message.getLinkUrl())) {
             WebActivity.start(getContext(), message.getLinkUrl(), message.getTitle());
         } else {
-            showDialog(message.getContent());
+            showDialog(message.getTitle(), message.getContent());
         }
     }
 
@@ -165,8 +185,13 @@ public class HomeFragment extends BaseFragment implements HomeContract$View {
 
     @Override
     public void showDialog(String dialog) {
+        showDialog("", dialog);
+    }
+
+    private void showDialog(String title, String content) {
         new SweetAlertDialog(getContext(), SweetAlertDialog.NORMAL_TYPE)
-                .setContentText(dialog)
+                .setTitleText(TypeUtil.getValue(title))
+                .setContentText(content)
                 .setConfirmText("知道了")
                 .show();
     }
