@@ -1,4 +1,7 @@
 package anda.travel.driver.data.entity;
 
 public class HomeEntity {
+
+    public Integer todayOrderCount;
+    public Double todayIncome;
 }

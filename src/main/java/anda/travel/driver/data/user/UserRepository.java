@@ -13,6 +13,7 @@ import anda.travel.driver.data.entity.ComplainEntity;
 import anda.travel.driver.data.entity.DriverEntity;
 import anda.travel.driver.data.entity.EvaluateEntity;
 import anda.travel.driver.data.entity.FeedBackEntity;
+import anda.travel.driver.data.entity.HomeEntity;
 import anda.travel.driver.data.entity.LocationEntity;
 import anda.travel.driver.data.entity.NoticeEntity;
 import anda.travel.driver.data.entity.PayTypeEntity;
@@ -287,6 +288,10 @@ public class UserRepository {
 
     public Observable<AssessmentEntity> getWorkStats(String startTime, String endTime) {
         return mApi.getWorkStats(startTime, endTime);
+    }
+
+    public Observable<HomeEntity> getHomePageDetail() {
+        return mApi.getHomePageDetail();
     }
 
     public Observable<String> uploadLocalLog(String fileName, String log) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import anda.travel.driver.common.Application;
+import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.dispatch.DispatchActivity;
 import anda.travel.driver.module.launch.Screens;
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -152,6 +154,25 @@ public class OnDutyJobsTest {
         Activity detail = screens.followWithin(5000);
         assertEquals(NoticeDetailActivity.class, detail.getClass());
         assertTrue(screens.texts().contains("今晚有暴雨，请减速慢行。"));
+    }
+
+    @Test
+    public void theHomeShowsTodaysOrderCountAndIncomeOnceATripIsPaid() {
+        screens.closeAll();
+        stub("stub/duty", "mobile", MOBILE, "isWork", "1");
+        String uuid = newOrder("杭州东站", "assign", MOBILE);
+        OrderRepository orders = Application.getAppComponent().orderRepository();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("orderUuid", uuid);
+        params.put("operateCode", "2");
+        orders.acceptOrder(params).toBlocking().single();
+        orders.reqPickUpPas(uuid).concatWith(orders.reqDepart(uuid)).concatWith(orders.reqGeton(uuid))
+                .concatWith(orders.reqArrive(uuid, 3.2, 2)).toBlocking().last();
+        params.put("fare", "36.5");
+        orders.reqUpdateFare(params).toBlocking().single();
+        stub("stub/order/pay", "orderUuid", uuid);
+        screens.launch(MainActivity.class);
+        assertTrue(screens.waitFor(() -> screens.texts().contains("今日订单 1 单    今日收入 36.50 元"), 5000));
     }
 
     @Test

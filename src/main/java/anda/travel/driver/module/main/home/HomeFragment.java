@@ -29,17 +29,19 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.List;
+import java.util.Locale;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
- * 首页：进行中的订单状态和推送消息列表（点一条消息看它的订单或内容）
+ * 首页：进行中的订单状态、当天的单数和收入、推送消息列表（点一条消息看它的订单或内容）
  */
 public class HomeFragment extends BaseFragment implements HomeContract$View {
 
     RecyclerView mRecyclerView;
     TextView mTvEmpty;
     TextView mTvStatus;
+    TextView mTvAmount;
     HomeAdapter adapter;
     HomePresenter presenter;
     String ongoingOrderUuid;
@@ -50,6 +52,7 @@ public class HomeFragment extends BaseFragment implements HomeContract$View {
         mRecyclerView = mView.findViewById(R.id.recycler_view);
         mTvEmpty = mView.findViewById(R.id.tv_empty);
         mTvStatus = mView.findViewById(R.id.tv_status);
+        mTvAmount = mView.findViewById(R.id.tv_amount);
         adapter = new HomeAdapter(getContext());
         adapter.setOnItemClickListener((position, view, item) -> presenter.readMessage(item.getUuid()));
         mRecyclerView.setAdapter(adapter);
@@ -116,7 +119,8 @@ public class HomeFragment extends BaseFragment implements HomeContract$View {
 
     @Override
     public void showHomePage(HomePageVO homePageVO) {
-        showAmount(homePageVO.income == null ? "" : String.valueOf(homePageVO.income));
+        showAmount(String.format(Locale.CHINA, "今日订单 %d 单    今日收入 %.2f 元",
+                TypeUtil.getInt(homePageVO.orderCount), TypeUtil.getDouble(homePageVO.income)));
     }
 
     @Override
@@ -181,6 +185,7 @@ public class HomeFragment extends BaseFragment implements HomeContract$View {
 
     @Override
     public void showAmount(String amount) {
+        mTvAmount.setText(amount);
     }
 
     @Override

@@ -7,6 +7,7 @@ import anda.travel.driver.data.message.MessageRepository;
 import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.vo.DispatchVO;
+import anda.travel.driver.module.vo.HomePageVO;
 import anda.travel.driver.module.vo.OrderVO;
 import anda.travel.utils.RxUtil;
 
@@ -69,7 +70,7 @@ public class HomePresenter extends BasePresenter implements HomeContract$Present
                 .subscribe(view::showTripInfo, this::onError));
     }
 
-    /** 有进行中的订单时显示它的状态 */
+    /** 有进行中的订单时显示它的状态；当天的单数和收入 */
     @Override
     public void loadHomePage() {
         subscriptions.add(orderRepository.reqHomeStatus()
@@ -83,6 +84,10 @@ public class HomePresenter extends BasePresenter implements HomeContract$Present
                         view.showField("orderUuid", status.orderUuid);
                     }
                 }, this::onError));
+        subscriptions.add(userRepository.getHomePageDetail()
+                .map(HomePageVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(view::showHomePage, this::onError));
     }
 
     @Override
