@@ -1,5 +1,6 @@
 package anda.travel.driver.util;
 
+import anda.travel.driver.data.entity.SysConfigEntity;
 import anda.travel.utils.PhoneUtil;
 import anda.travel.utils.ToastUtil;
 
@@ -9,7 +10,7 @@ import android.text.TextUtils;
 import com.ldcx.ldcx.driver.R;
 
 /**
- * 系统配置：客服电话、导航重试参数
+ * 系统配置：客服电话、导航重试参数（登录后由平台下发，到达前用下面的默认值）
  */
 public class SysConfigUtils {
     private static final SysConfigUtils INSTANCE = new SysConfigUtils();
@@ -22,16 +23,21 @@ public class SysConfigUtils {
      * 导航重试间隔（秒）
      */
     private int naviRetryInterval = 60;
+    private SysConfigEntity config = new SysConfigEntity();
 
     public static SysConfigUtils getInstance() {
         return INSTANCE;
+    }
+
+    public void setSysConfig(SysConfigEntity config) {
+        this.config = config;
     }
 
     /**
      * 拨打客服电话
      */
     public void contactService(Context context) {
-        String phone = context.getString(R.string.service_phone);
+        String phone = TextUtils.isEmpty(config.servicePhone) ? context.getString(R.string.service_phone) : config.servicePhone;
         if (TextUtils.isEmpty(phone)) {
             ToastUtil.getInstance().showToast("未获取到客服信息");
             return;
@@ -40,10 +46,10 @@ public class SysConfigUtils {
     }
 
     public int getNaviRetryFailThreshold() {
-        return naviRetryFailThreshold;
+        return config.naviRetryFailThreshold == null ? naviRetryFailThreshold : config.naviRetryFailThreshold;
     }
 
     public int getNaviRetryInterval() {
-        return naviRetryInterval;
+        return config.naviRetryInterval == null ? naviRetryInterval : config.naviRetryInterval;
     }
 }

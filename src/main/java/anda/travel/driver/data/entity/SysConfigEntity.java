@@ -1,4 +1,8 @@
 package anda.travel.driver.data.entity;
 
 public class SysConfigEntity {
+
+    public Integer naviRetryFailThreshold;
+    public Integer naviRetryInterval;
+    public String servicePhone;
 }

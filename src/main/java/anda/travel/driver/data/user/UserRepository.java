@@ -19,6 +19,7 @@ import anda.travel.driver.data.entity.NoticeEntity;
 import anda.travel.driver.data.entity.PayTypeEntity;
 import anda.travel.driver.data.entity.PlatformFareEntity;
 import anda.travel.driver.data.entity.ProblemEntity;
+import anda.travel.driver.data.entity.SysConfigEntity;
 import anda.travel.driver.data.entity.TaskDetailEntity;
 import anda.travel.driver.data.entity.TaskListEntity;
 import anda.travel.driver.data.entity.UpgradeEntity;
@@ -288,6 +289,10 @@ public class UserRepository {
 
     public Observable<AssessmentEntity> getWorkStats(String startTime, String endTime) {
         return mApi.getWorkStats(startTime, endTime);
+    }
+
+    public Observable<SysConfigEntity> getSysConfig() {
+        return mApi.getSysConfig(getLocalDriverUuid());
     }
 
     public Observable<HomeEntity> getHomePageDetail() {

@@ -7,6 +7,7 @@ import anda.travel.driver.module.barcode.BarCodeActivity;
 import anda.travel.driver.module.vo.EvaluationVO;
 import anda.travel.driver.module.vo.MineVO;
 import anda.travel.driver.util.RefreshUtil;
+import anda.travel.driver.util.SysConfigUtils;
 import anda.travel.utils.RxUtil;
 import anda.travel.utils.TypeUtil;
 
@@ -68,6 +69,10 @@ public class MinePresenter extends BasePresenter implements MineContract$Present
       // start().
       RefreshUtil.setRefresh(false);
       fetchRemoteUserInfo();
+      // 系统配置（客服电话、导航重试参数）
+      subscriptions.add(userRepository.getSysConfig()
+          .compose(RxUtil.applySchedulers())
+          .subscribe(SysConfigUtils.getInstance()::setSysConfig, e -> KLog.e("sysConfig: " + e)));
     }
   }
 

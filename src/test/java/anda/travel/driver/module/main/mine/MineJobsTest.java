@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import anda.travel.driver.common.Application;
 import anda.travel.driver.config.DutyStatus;
+import anda.travel.driver.data.entity.SysConfigEntity;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.module.launch.Screens;
 import anda.travel.driver.module.login.LoginActivity;
@@ -28,6 +29,7 @@ import anda.travel.driver.module.task.TaskDetailActivity;
 import anda.travel.driver.module.task.TaskListActivity;
 import anda.travel.driver.socket.SocketService;
 import anda.travel.driver.socket.utils.InfoUtils;
+import anda.travel.driver.util.SysConfigUtils;
 import anda.travel.network.RequestError;
 import anda.travel.network.RequestParams$Builder;
 
@@ -175,6 +177,18 @@ public class MineJobsTest {
         screens.click(R.id.rl_contact_center);
         assertTrue(screens.waitFor(() -> ShadowLog.getLogsForTag("TencentManager").stream()
                 .anyMatch(l -> l.msg.endsWith("opens a chat with 0")), 5000));
+    }
+
+    @Test
+    public void theSystemSettingsArriveAtStartAndTheHelpCentreCallsTheirServicePhone() throws Exception {
+        SysConfigUtils config = SysConfigUtils.getInstance();
+        config.setSysConfig(new SysConfigEntity());     // none yet, as on a new install
+        openMine();
+        assertTrue(screens.waitFor(() -> config.getNaviRetryInterval() == 10, 5000));
+        assertEquals(3, config.getNaviRetryFailThreshold());
+        open(R.id.rl_helper_center, HelpCenterActivity.class);
+        screens.click(R.id.rl_contact_customer_service);
+        assertEquals("tel:4008123456", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test
