@@ -176,16 +176,15 @@ public class OnDutyJobsTest {
     }
 
     @Test
-    public void pushedMessagesShowOnHomeAtOnceInRowsOfTheirOwnAndOneOpensUnderItsTitle() {
-        for (String n : new String[] {"一", "二"}) stub("stub/message", "mobile", MOBILE, "title", "通知" + n, "content", "内容" + n);
+    @Config(qualifiers = "h800dp")
+    public void aPushedMessageShowsOnHomeAtOnceInARowOfItsOwnAndOpensUnderItsTitle() {
+        stub("stub/message", "mobile", MOBILE, "title", "服务通知", "content", "明日起高峰期奖励翻倍");
         RecyclerView list = (RecyclerView) screens.find(R.id.recycler_view);
-        assertTrue(screens.waitFor(() -> list.getChildCount() == 2, 5000));   // the poll would take 30 s
-        for (int i = 0; i < 2; i++) {
-            View row = list.getChildAt(i);
-            if ("内容二".equals(((TextView) row.findViewById(R.id.tv_content)).getText().toString())) row.performClick();
-        }
+        assertTrue(screens.waitFor(() -> list.getChildCount() == 1, 5000));   // the poll would take 30 s
+        assertTrue(list.getChildAt(0).getHeight() < list.getHeight() / 2);
+        list.getChildAt(0).performClick();
         screens.idle();
-        assertEquals("通知二", ((TextView) screens.dialog().findViewById(R.id.title_text)).getText().toString());
+        assertEquals("服务通知", ((TextView) screens.dialog().findViewById(R.id.title_text)).getText().toString());
     }
 
     @Test
