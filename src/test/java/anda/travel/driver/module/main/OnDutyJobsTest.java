@@ -170,9 +170,10 @@ public class OnDutyJobsTest {
                 .concatWith(orders.reqArrive(uuid, 3.2, 2)).toBlocking().last();
         params.put("fare", "36.5");
         orders.reqUpdateFare(params).toBlocking().single();
-        stub("stub/order/pay", "orderUuid", uuid);
+        double paid = stub("stub/order/pay", "orderUuid", uuid).getJSONObject("data").getDoubleValue("totalFare");
         screens.launch(MainActivity.class);
-        assertTrue(screens.waitFor(() -> screens.texts().contains("今日订单 1 单    今日收入 36.50 元"), 5000));
+        String row = String.format(java.util.Locale.CHINA, "今日订单 1 单    今日收入 %.2f 元", paid);
+        assertTrue(screens.waitFor(() -> screens.texts().contains(row), 5000));
     }
 
     @Test
