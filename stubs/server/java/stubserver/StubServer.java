@@ -14,7 +14,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
-
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.BindException;
 import java.net.InetAddress;
@@ -37,6 +37,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * One program on one port: POST form paths answering {"code","msg","data"}, the QR code images under
@@ -221,7 +222,7 @@ public class StubServer {
             synchronized (this) {
                 data = route(req);
             }
-            if (data instanceof byte[]) return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write((byte[]) data));
+            if (data instanceof byte[]) return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write((byte[]) data));
             body.put("code", 200);
             body.put("msg", "成功");
             body.put("data", data);
@@ -275,7 +276,7 @@ public class StubServer {
             for (int x = 0; x < m.getWidth(); x++) {
                 for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
             }
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(image, "png", out);
             return out.toByteArray();
         } catch (WriterException | IOException e) {

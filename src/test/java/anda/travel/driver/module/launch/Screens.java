@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -291,7 +292,7 @@ public class Screens {
 
     /** The text of the QR code in the PNG served at the URL. */
     public static String qrText(String url) throws Exception {
-        BufferedImage png = ImageIO.read(new java.net.URL(url));
+        BufferedImage png = ImageIO.read(new URL(url));
         int[] pixels = png.getRGB(0, 0, png.getWidth(), png.getHeight(), null, 0, png.getWidth());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(png.getWidth(), png.getHeight(), pixels)))).getText();

@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import stubserver.StubServer;
 
@@ -172,7 +173,7 @@ public class OnDutyJobsTest {
         orders.reqUpdateFare(params).toBlocking().single();
         double paid = stub("stub/order/pay", "orderUuid", uuid).getJSONObject("data").getDoubleValue("totalFare");
         screens.launch(MainActivity.class);
-        String row = String.format(java.util.Locale.CHINA, "今日订单 1 单    今日收入 %.2f 元", paid);
+        String row = String.format(Locale.CHINA, "今日订单 1 单    今日收入 %.2f 元", paid);
         assertTrue(screens.waitFor(() -> screens.texts().contains(row), 5000));
     }
 

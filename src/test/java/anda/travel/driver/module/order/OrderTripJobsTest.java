@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -51,8 +52,10 @@ import anda.travel.driver.socket.SocketService;
 import anda.travel.driver.socket.utils.InfoUtils;
 import anda.travel.driver.socket.utils.LocUtils;
 import anda.travel.driver.util.Navigate;
+import anda.travel.driver.widget.PlusMinusView;
 import anda.travel.driver.widget.slide.SlideView;
 import anda.travel.network.RequestParams$Builder;
+import anda.travel.utils.NumberUtil;
 import anda.travel.view.wheel.hh.WheelView;
 import stubserver.StubServer;
 
@@ -160,12 +163,12 @@ public class OrderTripJobsTest {
         Activity price = startedActivity(PriceInputActivity.class);
         assertEquals("确认费用", ((TextView) ((SlideView) price.findViewById(R.id.slide_view)).getChildAt(0)).getText().toString());
         ((EditText) price.findViewById(R.id.et_price)).setText("36.5");
-        ((anda.travel.driver.widget.PlusMinusView) price.findViewById(R.id.pm_highway)).setCurrentValue(17);
-        waitFor(() -> ((android.support.v7.widget.RecyclerView) price.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+        ((PlusMinusView) price.findViewById(R.id.pm_highway)).setCurrentValue(17);
+        waitFor(() -> ((RecyclerView) price.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
         String shown = text(price, R.id.tv_price);             // the fee and the typed amount plus the order's meter fare
         slide(price);
         waitFor(() -> order(uuid).getIntValue("mainStatus") == 30);
-        assertEquals(shown, anda.travel.utils.NumberUtil.format(order(uuid).getDoubleValue("totalFare")) + "元");
+        assertEquals(shown, NumberUtil.format(order(uuid).getDoubleValue("totalFare")) + "元");
     }
 
     @Test
