@@ -36,6 +36,12 @@ class StubCommands {
             orders.paid(o, r.get("payType") == null ? "微信支付" : r.get("payType"));
             return o;
         });
+        s.routes.put("stub/order/wait", r -> {
+            // The passenger keeps the driver waiting: the arrival at the pick-up moves back by the given minutes.
+            JSONObject o = order(r);
+            o.put("arrOriginTime", o.getLongValue("arrOriginTime") - (long) (r.num("minutes", 0) * 60000));
+            return o;
+        });
         s.routes.put("stub/order/cancel", r -> {
             JSONObject o = order(r);
             int main = o.getIntValue("mainStatus");
@@ -86,6 +92,7 @@ class StubCommands {
             for (String uuid : s.sockets.keySet()) {
                 JSONObject push = push(NOTICE, n.getString("content"));
                 push.put("title", n.getString("title"));
+                push.put("typeStr", typeName(NOTICE - MESSAGE));
                 s.send(uuid, push);
             }
             return n;
@@ -100,6 +107,7 @@ class StubCommands {
                 m.put("uuid", s.newId("msg"));
                 m.put("driverUuid", d.getString("uuid"));
                 m.put("type", (int) r.num("msgType", 1));
+                m.put("typeStr", typeName(m.getIntValue("type")));
                 m.put("title", r.need("title"));
                 m.put("content", r.need("content"));
                 m.put("linkUrl", r.get("linkUrl"));
@@ -158,6 +166,11 @@ class StubCommands {
         JSONObject o = s.orders.get(r.need("orderUuid"));
         if (o == null) throw new Fail(2002, "订单不存在");
         return o;
+    }
+
+    /** A message type's name, as the seed names it. */
+    private String typeName(int type) {
+        return s.seed.getJSONObject("messageTypes").getString(String.valueOf(type));
     }
 
     private JSONObject push(int code, String msg) {

@@ -112,8 +112,7 @@ class StubOrders {
             if (o.getIntValue("isLateBilling") == 3) throw new Fail(STATE, StubServer.ORDER_STATE_ERROR);
             o.put("isLateBilling", 3);
             o.put("lateStartTime", System.currentTimeMillis());
-            o.put("lateTime", 0);
-            return o;
+            return waiting(o);
         });
         s.tokenRoutes.put("token/order/geton", r -> {
             JSONObject o = step(r, 20300, 20400, "getOnTime");
@@ -325,6 +324,14 @@ class StubOrders {
     private JSONObject order(Req r) {
         JSONObject o = s.orders.get(r.need("orderUuid"));
         if (o == null) throw new Fail(2002, "订单不存在");
+        return waiting(o);
+    }
+
+    /** At 20300 an order carries the time waited since arrival as lateTime and, once late billing runs, the time billed so far as realLateTime. */
+    private static JSONObject waiting(JSONObject o) {
+        if (o.getIntValue("mainStatus") != 20 || o.getIntValue("subStatus") != 20300) return o;
+        o.put("lateTime", System.currentTimeMillis() - o.getLongValue("arrOriginTime"));
+        if (o.getIntValue("isLateBilling") == 3) o.put("realLateTime", System.currentTimeMillis() - o.getLongValue("lateStartTime"));
         return o;
     }
 
@@ -381,7 +388,7 @@ class StubOrders {
         if (o.getIntValue("mainStatus") != 20 || o.getIntValue("subStatus") != from) throw new Fail(STATE, StubServer.ORDER_STATE_ERROR);
         o.put("subStatus", to);
         if (stamp != null) o.put(stamp, System.currentTimeMillis());
-        return o;
+        return waiting(o);
     }
 
     private Object arrive(Req r) {

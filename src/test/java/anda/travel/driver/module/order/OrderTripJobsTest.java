@@ -4,6 +4,7 @@ import static anda.travel.driver.module.launch.Screens.stub;
 import static anda.travel.driver.module.launch.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -238,6 +239,24 @@ public class OrderTripJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         float left = AMapUtils.calculateLineDistance(new LatLng(30.2950, 120.2150), new LatLng(30.2450, 120.1820));
         assertEquals(left / 1000, km(text(trip, R.id.tv_left)), 0.1);
+    }
+
+    /** At the pick-up the wait line takes the navigation figures' place: the free wait, then the billed late time, counted each second. */
+    @Test
+    public void atThePickUpTheWaitLineCountsTheFreeWaitThenTheBilledLateTime() {
+        String uuid = takeOrder();
+        graph.orderRepository().reqPickUpPas(uuid).toBlocking().single();
+        graph.orderRepository().reqDepart(uuid).toBlocking().single();
+        Activity trip = openTrip(uuid);
+        assertEquals("等待中，5分钟后可以开始迟到计费", text(trip, R.id.tv_late_time));
+        assertEquals("开始计算超时等待费", text(trip, R.id.tv_late));
+        assertNull(text(trip, R.id.tv_left));
+
+        stub("stub/order/wait", "orderUuid", uuid, "minutes", "6");   // the passenger is 6 minutes late
+        findShown(current(trip), R.id.tv_late).performClick();
+        waitFor(() -> "乘客已迟到 00:00".equals(text(trip, R.id.tv_late_time)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+        assertEquals("乘客已迟到 01:05", text(trip, R.id.tv_late_time));
     }
 
     /** The trip screen's first load takes the cached order: a step must not leave it at the step before. */
