@@ -37,12 +37,19 @@ public class SysConfigUtils {
      * 拨打客服电话
      */
     public void contactService(Context context) {
-        String phone = TextUtils.isEmpty(config.servicePhone) ? context.getString(R.string.service_phone) : config.servicePhone;
+        String phone = getServicePhone(context);
         if (TextUtils.isEmpty(phone)) {
             ToastUtil.getInstance().showToast("未获取到客服信息");
             return;
         }
         PhoneUtil.call(context, phone);
+    }
+
+    /**
+     * 客服电话：平台下发的，未下发时用资源里的
+     */
+    public String getServicePhone(Context context) {
+        return TextUtils.isEmpty(config.servicePhone) ? context.getString(R.string.service_phone) : config.servicePhone;
     }
 
     public int getNaviRetryFailThreshold() {

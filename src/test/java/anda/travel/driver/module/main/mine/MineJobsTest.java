@@ -22,6 +22,7 @@ import anda.travel.driver.module.main.mine.help.feedback.FeedbackActivity;
 import anda.travel.driver.module.main.mine.help.problem.ProblemActivity;
 import anda.travel.driver.module.main.mine.message.MessageActivity;
 import anda.travel.driver.module.main.mine.setting.SettingActivity;
+import anda.travel.driver.module.main.mine.setting.about.AboutActivity;
 import anda.travel.driver.module.main.mine.setting.volume.VolumeActivity;
 import anda.travel.driver.module.main.mine.statistical.AssessmentStatisticalActivity;
 import anda.travel.driver.module.report.ReportActivity;
@@ -189,6 +190,9 @@ public class MineJobsTest {
         open(R.id.rl_helper_center, HelpCenterActivity.class);
         screens.click(R.id.rl_contact_customer_service);
         assertEquals("tel:4008123456", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        screens.launch(SettingActivity.class);
+        open(R.id.tv_about, AboutActivity.class);
+        assertEquals("4008123456", text(R.id.tv_phone));         // the number its tap dials
     }
 
     @Test

@@ -32,7 +32,7 @@ public class AboutActivity extends BaseActivity {
     ButterKnife.bind(this);
     mTvVersion.setText("版本 " + BuildConfig.VERSION_NAME);
     mTvWebsite.setText(ApiConfig.getServerUrl());
-    mTvPhone.setText(getString(R.string.service_phone));
+    mTvPhone.setText(SysConfigUtils.getInstance().getServicePhone(this));
     mTvIntroduce.setText(R.string.about_introduce);
     mTvCopyright.setText(R.string.about_copyright);
   }
