@@ -34,6 +34,7 @@ public class SocketPushContent {
     public String linkUrl;
     public Long pushTime;
     public Integer msgType;
+    public String typeStr;
 
     public static class Data {
         public String orderUuid;

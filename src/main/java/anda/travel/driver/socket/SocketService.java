@@ -297,6 +297,7 @@ public class SocketService extends Service {
         AndaMessageEntity message = new AndaMessageEntity();
         message.setUuid(push.uuid);
         message.setType(type);
+        message.setTypeStr(push.typeStr);
         message.setTitle(push.title);
         message.setContent(push.content);
         message.setLinkUrl(push.linkUrl);

@@ -184,6 +184,7 @@ public class OnDutyJobsTest {
         RecyclerView list = (RecyclerView) screens.find(R.id.recycler_view);
         assertTrue(screens.waitFor(() -> list.getChildCount() == 1, 5000));   // the poll would take 30 s
         assertTrue(list.getChildAt(0).getHeight() < list.getHeight() / 2);
+        assertEquals("系统消息", ((TextView) list.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
         list.getChildAt(0).performClick();
         screens.idle();
         assertEquals("服务通知", ((TextView) screens.dialog().findViewById(R.id.title_text)).getText().toString());
