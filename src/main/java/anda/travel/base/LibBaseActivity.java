@@ -209,6 +209,7 @@ public abstract class LibBaseActivity extends AppCompatActivity {
      */
     public void requestPermissionsWithMessage(String[] permissions, Action0 listener, String message) {
         int askUser = 0;
+        pendingPermissions = null;
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 if (pendingPermissions == null) {
