@@ -1,6 +1,7 @@
 package anda.travel.driver.configurl;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 
 /**
@@ -24,8 +25,13 @@ public class ParseUtils {
      * Parses the server's envelope; a code other than 200 keeps the config there is.
      */
     public void parse(String json) {
-        JSONObject envelope = JSON.parseObject(json);
-        if (envelope.getIntValue("code") != 200 || envelope.get("data") == null) return;
+        JSONObject envelope;
+        try {
+            envelope = JSON.parseObject(json);
+        } catch (JSONException e) {
+            return;
+        }
+        if (envelope == null || envelope.getIntValue("code") != 200 || envelope.get("data") == null) return;
         config = JSON.parseObject(JSON.toJSONString(envelope.get("data")), MyConfig.class);
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import anda.travel.driver.common.Application;
 import anda.travel.driver.common.dagger.AppComponent;
+import anda.travel.driver.configurl.ParseUtils;
 import anda.travel.driver.data.entity.AndaMessageEntity;
 import anda.travel.driver.data.entity.DriverEntity;
 import anda.travel.driver.data.entity.OrderEntity;
@@ -111,5 +112,15 @@ public class DataLayerTest {
         assertEquals(1, all.size());
         assertEquals(MessageRepository.STATUS_READ, all.get(0).getStatus());
         assertNotNull(all.get(0).getPushTime());
+    }
+
+    /** A config answer that is empty or not JSON (an error page) keeps the config there is. */
+    @Test
+    public void aConfigAnswerThatIsNotJsonKeepsTheConfig() {
+        ParseUtils config = ParseUtils.getInstance();
+        config.parse("{\"code\":200,\"msg\":\"\",\"data\":{\"userAgreement\":\"u\"}}");
+        config.parse("");
+        config.parse("<html>502 Bad Gateway</html>");
+        assertEquals("u", config.getConfig().getUserAgreement());
     }
 }
