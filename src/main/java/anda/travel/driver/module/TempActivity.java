@@ -28,4 +28,22 @@ public class TempActivity extends Activity {
         // forwarded with the saved state.
         mNaviView.onCreate(savedInstanceState);
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mNaviView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mNaviView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mNaviView.onDestroy();
+    }
 }
