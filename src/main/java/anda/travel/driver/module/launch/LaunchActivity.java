@@ -32,6 +32,7 @@ public class LaunchActivity extends BaseActivity {
     @Inject
     SP sp;
     private PermissionUtil$PermissionTool permissionTool;
+    private Handler delayHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,13 +72,17 @@ public class LaunchActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (delayHandler != null) {
+            delayHandler.removeCallbacksAndMessages(null);
+        }
         // Releases the socket service whenever this activity is destroyed, including after
         // navigateToNext's finish().
         SocketService.release();
     }
 
     private void navigateAfterDelay() {
-        new Handler().postDelayed(this::navigateToNext, 1 * 1000);
+        delayHandler = new Handler();
+        delayHandler.postDelayed(this::navigateToNext, 1 * 1000);
     }
 
     private void navigateToNext() {

@@ -3,6 +3,7 @@ package anda.travel.driver.module.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import anda.travel.driver.common.Application;
@@ -148,6 +149,19 @@ public class StartJobsTest {
 
         screens.launch(LaunchActivity.class);
         assertTrue(screens.followWithin(5000) instanceof MainActivity);
+    }
+
+    /** Back on the splash while it waits to move on opens no screen after it. */
+    @Test
+    public void backOnTheSplashOpensNoScreenAfterIt() {
+        firstRunToLogin(screens);
+        screens.closeAll();
+
+        screens.launch(LaunchActivity.class);
+        screens.runStartedServices();
+        screens.current.onBackPressed();
+        screens.closeAll();
+        assertNull(screens.followWithin(2000));
     }
 
     @Test
