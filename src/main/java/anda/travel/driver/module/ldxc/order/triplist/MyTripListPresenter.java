@@ -39,8 +39,7 @@ public class MyTripListPresenter extends BasePresenter implements MyTripListCont
     public void refresh() {
         // Refresh restarts at page 1. After it succeeds pageIndex is 2, so the next loadMore asks
         // for page 2.
-        pageIndex = 1;
-        subscriptions.add(orderRepository.getMyTripList(pageIndex)
+        subscriptions.add(orderRepository.getMyTripList(1)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showRefreshLoading)
                 .doAfterTerminate(this::hideRefreshLoading)
@@ -58,7 +57,7 @@ public class MyTripListPresenter extends BasePresenter implements MyTripListCont
     private void onRefreshLoaded(List<TripInfoEntity> list) {
         // The counter moves on only after a page arrives, so a failed load requests the same page
         // next time.
-        pageIndex++;
+        pageIndex = 2;
         view.showTripList(list, true);
 
     }
