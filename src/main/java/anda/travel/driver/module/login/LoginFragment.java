@@ -100,6 +100,7 @@ public class LoginFragment extends BaseFragment implements LoginContract$View {
     public void onDestroyView() {
         super.onDestroyView();
         presenter.unregister();
+        presenter.detach();
         unbinder.unbind();
     }
 

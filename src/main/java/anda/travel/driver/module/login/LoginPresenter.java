@@ -82,12 +82,12 @@ public class LoginPresenter extends BasePresenter implements LoginContract$Prese
         builder.putParam("password", pwd);
 
         // 请求网络
-        userRepository.reqLogin(builder.build())
+        subscriptions.add(userRepository.reqLogin(builder.build())
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showLoading)
                 .doAfterTerminate((this::hideLoading))
                 .subscribe(entity -> onLoginSuccess(phone, entity),
-                        this::onLoginError);
+                        this::onLoginError));
     }
 
     /***********************登录************************/
