@@ -185,7 +185,9 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.V
             adapter.replaceAll(list);
         }else {
             adapter.addAll(list);
-            scroll_view.showNoMore();
+            if (list == null || list.isEmpty()) {
+                scroll_view.showNoMore();
+            }
         }
     }
 
@@ -209,6 +211,16 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.V
     @Override
     public void showError(int code, String message) {
         toast(message);
+    }
+
+    @Override
+    public void showLoadError() {
+        // The failed page is asked for again by the next load-more.
+        swipe_refresh_layout.setRefreshing(false);
+        scroll_view.hideFooter();
+        if (mode == loadMoreMode) {
+            page--;
+        }
     }
 
     @Override

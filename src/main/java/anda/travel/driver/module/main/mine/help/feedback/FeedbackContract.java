@@ -35,6 +35,11 @@ public interface FeedbackContract {
          * 显示提交成功
          */
         void onPushSuccess();
+
+        /**
+         * 加载失败
+         */
+        void showLoadError();
     }
 
     /**

@@ -45,6 +45,7 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackContract
     private void handleLoadError(Throwable e) {
         // Every load failure shows the generic network_error string.
         showNetworkError2(e, R.string.network_error, view, userRepository);
+        view.showLoadError();
     }
 
     @Override
