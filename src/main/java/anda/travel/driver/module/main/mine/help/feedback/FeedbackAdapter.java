@@ -38,7 +38,7 @@ public class FeedbackAdapter extends SuperAdapter<FeedbackVO> {
      * 个性化设置
      */
     @Override
-    public void onBind(SuperViewHolder holder, int viewType, final int position, FeedbackVO vo) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final FeedbackVO vo) {
         holder.setText(R.id.tv_title, vo.content);
         holder.setText(R.id.tv_content, vo.content);
         holder.setText(R.id.tv_reply, vo.reply);
@@ -65,13 +65,12 @@ public class FeedbackAdapter extends SuperAdapter<FeedbackVO> {
         final ImageView right_img=(ImageView) holder.getView(R.id.iv_nav);
 
         //判断当前显示的还是关闭的
-        if(selectedPosition==position&&!vo.isOpen){
-            // The selected row alternates: a click opens it, and the next rebind with isOpen
-            // already true closes it. Every other row is closed and its isOpen reset.
+        if(selectedPosition==position&&vo.isOpen){
+            // The selected row shows the open state set by its clicks. Every other row is
+            // closed and its isOpen reset.
             ll.setVisibility(View.VISIBLE);
             // The arrow turns to -90 degrees when the row is open and 90 when it is closed.
             right_img.setRotation(-90);
-            vo.isOpen=true;
         }else{
             ll.setVisibility(View.GONE);
             right_img.setRotation(90);
@@ -84,6 +83,7 @@ public class FeedbackAdapter extends SuperAdapter<FeedbackVO> {
             public void onClick(View v) {
                 // position is captured at bind time. A full refresh rebinds every row, so the
                 // other rows collapse.
+                vo.isOpen = selectedPosition != position || !vo.isOpen;
                 selectedPosition =position;
                 notifyDataSetChanged();
             }
