@@ -51,12 +51,11 @@ public class ProtocolRuleActivity extends BaseActivity {
 
     @OnClick({R.id.ll_user_protocol, R.id.ll_conceal_protocol, R.id.ll_price_rule, R.id.ll_cancel_rule})
     public void onViewClicked(View view) {
-        // Without a loaded config, every row click is ignored, including the fallback to the local
-        // pages below.
-        if (ParseUtils.getInstance().getConfig() == null) {
-            return;
+        // The config is logged only once it has loaded; without it the rows below fall back to
+        // the local pages.
+        if (ParseUtils.getInstance().getConfig() != null) {
+            KLog.e(ParseUtils.getInstance().getConfig().toString());
         }
-        KLog.e(ParseUtils.getInstance().getConfig().toString());
         switch (view.getId()) {
             case R.id.ll_user_protocol:
                 //用户协议
