@@ -84,6 +84,10 @@ public class WithdrawalRecordActivity extends BaseActivity implements Withdrawal
     @Override
     public void showMoreRecords(List<WithdrawaleRecordEntity> list, boolean success) {
         if (success) {
+            if (list == null || list.isEmpty()) {
+                adapter.loadMoreEnd();
+                return;
+            }
             adapter.loadMoreComplete();
             adapter.addData(list);
         } else {
