@@ -55,8 +55,11 @@ public class OrderListAdapter extends RefreshAdapter<OrderSummaryVO> {
 
     private void bindStatus(SuperViewHolder holder, OrderSummaryVO item) {
         // The statuses are boxed, so this guard prevents unboxing a null in the switches. Without
-        // both statuses, tv_status is left as it was.
+        // both statuses, tv_status is cleared and unselected.
         if (item.mainStatus == null || item.subStatus == null) {
+            TextView emptyView = holder.getView(R.id.tv_status);
+            emptyView.setText("");
+            emptyView.setSelected(false);
             return;
         }
         String status = "";
