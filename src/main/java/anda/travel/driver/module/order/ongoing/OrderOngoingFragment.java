@@ -610,13 +610,13 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
 
   @Override
   public void toggleEmulator() {
-    emulating = false;
+    emulating = !emulating;
     mTvEmulator.setText(emulating ? R.string.navi_emulator_close : R.string.navi_emulator_open);
   }
 
   @Override
   public void toggleBreak() {
-    onBreak = false;
+    onBreak = !onBreak;
     mTvBreak.setText(onBreak ? R.string.navi_break_close : R.string.navi_break_open);
   }
 
