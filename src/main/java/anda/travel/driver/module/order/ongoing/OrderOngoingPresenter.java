@@ -142,9 +142,10 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
                 checkNaviOver();
                 calculatePoint();
                 checkSpeech();
-                handler.postDelayed(traceRunnable, RUN_INTERVAL_MILLIS);
             } catch (Exception e) {
                 saveNaviLog("mTraceRun---Exception: " + e.getMessage());
+            } finally {
+                handler.postDelayed(traceRunnable, RUN_INTERVAL_MILLIS);
             }
         }
     };
@@ -218,7 +219,7 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
                 }
             } else {
                 Logger.e("-----> 导航已结束，使用定位点");
-                currentUploadEntity = buildUploadEntityFromLocation(locationEntity, 0);
+                if (locationEntity != null) currentUploadEntity = buildUploadEntityFromLocation(locationEntity, 0);
             }
         }
     }
