@@ -86,6 +86,9 @@ public class CalculateImpl implements ICalculate {
             @Override
             public void onRequestFailed(int lineID, String errorInfo) {
                 analyzeRepository.insertFailResult(orderId, requestId, System.currentTimeMillis(), errorInfo);
+                if (callback != null) {
+                    callback.onFinished(requestTag, processedCount);
+                }
             }
 
             @Override
