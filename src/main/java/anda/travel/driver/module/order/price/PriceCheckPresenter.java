@@ -79,6 +79,11 @@ public class PriceCheckPresenter extends BasePresenter implements PriceCheckCont
 
     @Override
     public void submitPrice() {
+        if (cost == null) {
+            view.dismissDialog();
+            refreshCost();
+            return;
+        }
         HashMap<String, String> params = new HashMap<>();
         params.put("orderUuid", orderUuid);
         params.put("fare", String.valueOf(getFare()));
