@@ -196,7 +196,7 @@ public class PriceInputActivity extends BaseActivity implements PriceInputContra
             @Override
             public void afterTextChanged(Editable s) {
                 // 非一口价订单的编辑框输入处理：小数点后只保留一位
-                if (order.isRural != 1) {
+                if (order == null || order.isRural != 1) {
                     String text = s.toString();
                     String trimTwoDecimals = trimToTwoDecimals(text);
                     if (!text.equals(trimTwoDecimals)) {
@@ -222,7 +222,7 @@ public class PriceInputActivity extends BaseActivity implements PriceInputContra
         showPassenger(passenger);
         bindFeeListeners();
 
-        if (order.isRural == 1) {
+        if (order != null && order.isRural == 1) {
             presenter.setRuralMode(true);
             mTvFareTip.setText("一口价");
             mTvRule.setVisibility(View.INVISIBLE);
@@ -460,10 +460,10 @@ public class PriceInputActivity extends BaseActivity implements PriceInputContra
 
     /** 总价由【高速费】【过桥费】【停车费】与输入金额、订单费用组成 */
     final void refreshTotalPrice() {
-        if (order.isRural == 1) {
+        if (order != null && order.isRural == 1) {
             // The flag is cleared before setText. setText fires afterTextChanged, which calls back
             // into this method, and the cleared flag stops a second fill.
-            if (priceNotYetFilled) {
+            if (priceNotYetFilled && totalFare != null) {
                 priceNotYetFilled = false;
                 mEtPrice.setText(totalFare + "");
             }
@@ -471,7 +471,7 @@ public class PriceInputActivity extends BaseActivity implements PriceInputContra
             // it. Example: fees 10+0+5 with nothing typed and fare 80 gives 95; typing 90 gives
             // 105.
             double price = highwayFare + bridgeFare + parkingFare
-                    + (getManualFare() == 0.00d ? totalFare : getManualFare());
+                    + (getManualFare() == 0.00d ? (totalFare == null ? 0.00d : totalFare) : getManualFare());
             SpannableWrap.setText("总价 ")
                     .textSize(15, true)
                     .textColor(ContextCompat.getColor(this, R.color.text_aid_primary))
@@ -517,6 +517,9 @@ public class PriceInputActivity extends BaseActivity implements PriceInputContra
 
     @Override
     public void showOrderAddress(OrderVO order) {
+        if (order == null) {
+            return;
+        }
         mTvStart.setText(TypeUtil.getString(order.originAddress));
         mTvEnd.setText(TypeUtil.getString(order.destAddress));
     }
