@@ -325,7 +325,7 @@ public class SocketService extends Service {
             onMain(() -> {
                 limitNotified = false;
                 String token = sp.getString(UserRepository.KEY_TOKEN);
-                if (ws == webSocket && !TextUtils.isEmpty(token)) login(token);
+                if (ws == webSocket && loginToken == null && !TextUtils.isEmpty(token)) login(token);
             });
         }
 
