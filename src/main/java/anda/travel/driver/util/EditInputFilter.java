@@ -56,7 +56,7 @@ public class EditInputFilter implements InputFilter {
         //判断输入数据的格式
         if (vOld.contains(".")) {
             if (!matcher.matches() ) {
-                return null;
+                return "";
             }
         } else {
             //只能输入一个小数点
@@ -68,10 +68,10 @@ public class EditInputFilter implements InputFilter {
         if(!source.toString().equals("") ){
             double inputDigit;
             try {
-                // Checks the old text with the input appended: "99" + "9" = 999 passes, while
+                // Checks the text that would result from the edit: "99" + "9" = 999 passes, while
                 // "999" + "1" = 9991 is refused. A lone "." gives NaN, which fails both
                 // comparisons.
-                inputDigit = Double.parseDouble(vOld + source.toString());
+                inputDigit = Double.parseDouble(vOld.substring(0, dstart) + source.toString() + vOld.substring(dend));
             } catch (NumberFormatException e) {
                 // 例如只输入了小数点，无法解析为数字时不做大小校验
                 inputDigit = Double.NaN;
@@ -99,6 +99,6 @@ public class EditInputFilter implements InputFilter {
             }
         }
 
-        return dest.subSequence(dstart, dend) + source.toString();
+        return null;
     }
 }

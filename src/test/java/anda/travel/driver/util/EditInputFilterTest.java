@@ -48,6 +48,18 @@ public class EditInputFilterTest {
     public void decimalsAreLimitedToTheGivenDigits() {
         assertEquals("12.34", type(field(new EditInputFilter()), "12.345"));
         assertEquals("12.3", type(field(new EditInputFilter(1, 100f)), "12.34"));
+        assertEquals("1.2", type(field(new EditInputFilter()), "1.2."));
+    }
+
+    /** An edit inside the text is checked on the text it makes, and typing over a selection replaces it. */
+    @Test
+    public void editsInsideTheTextAreCheckedOnTheResult() {
+        EditText editText = field(new EditInputFilter());
+        type(editText, "99.5");
+        editText.getText().insert(0, "9");
+        assertEquals("99.5", editText.getText().toString());
+        editText.getText().replace(0, 2, "1");
+        assertEquals("1.5", editText.getText().toString());
     }
 
     @Test
