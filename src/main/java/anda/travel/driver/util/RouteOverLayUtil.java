@@ -346,9 +346,11 @@ public class RouteOverLayUtil {
             for (Marker marker : markers) {
                 marker.remove();
             }
+            markers.clear();
             for (Polyline line : polylines) {
                 line.remove();
             }
+            polylines.clear();
             if (labelMarkers != null && labelMarkers.size() > 0) {
                 for (int i = 0; i < labelMarkers.size(); i++) {
                     labelMarkers.get(i).remove();
