@@ -69,8 +69,9 @@ public class XScrollView extends ScrollView {
           hintView.setText(getContext().getResources().getString(R.string.loading));
         }
 
-        // Every move event at the bottom posts another call, so onLoadMore can arrive several
-        // times per drag, each 800 ms later.
+        // Each move event at the bottom replaces the pending call, so onLoadMore arrives once
+        // per drag, 800 ms after the last move.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
           @Override
           public void run() {
@@ -107,7 +108,7 @@ public class XScrollView extends ScrollView {
     if (enable && footerView != null) {
       footerView.setVisibility(View.VISIBLE);
       hintView.setText(getContext().getResources().getString(R.string.loading));
-    } else {
+    } else if (footerView != null) {
       footerView.setVisibility(View.GONE);
     }
   }
