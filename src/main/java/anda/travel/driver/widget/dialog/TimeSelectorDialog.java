@@ -181,7 +181,10 @@ public class TimeSelectorDialog {
         public void onWheelChanged(int component, int index, SelectorDialog selector) {
             // Stores the absolute value, then refreshes the later wheels because their ranges
             // depend on this choice.
-            this.owner.startParts[component] = this.owner.adjustIndex(component, index);
+            this.owner.startParts[component] = this.owner.adjustIndex(component, index) + (component == 0 ? this.owner.minDayIndex : 0);
+            if (component == 0 && this.owner.startParts[0] == this.owner.minDayIndex) {
+                this.owner.startParts[1] = Math.max(this.owner.startParts[1], this.owner.minHour);
+            }
             for (int i = component + 1; i < 3; i++) {
                 this.owner.refreshWheel(i);
             }
