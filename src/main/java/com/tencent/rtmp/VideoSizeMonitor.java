@@ -16,8 +16,8 @@ public final class VideoSizeMonitor {
         if (streamId != null && !streamId.isEmpty()) {
             int oldWidth;
             int oldHeight;
-            if (streamSizes.containsKey(streamId)) {
-                VideoSize videoSize = streamSizes.get(streamId);
+            VideoSize videoSize = streamSizes.get(streamId);
+            if (videoSize != null) {
                 oldWidth = videoSize.width;
                 oldHeight = videoSize.height;
             } else {
