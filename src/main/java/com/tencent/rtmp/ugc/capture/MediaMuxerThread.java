@@ -126,7 +126,7 @@ public final class MediaMuxerThread extends Thread {
     /**
      * Waits until the muxer has started, then writes queued frames one at a time. Track 0 maps to
      * the video track and any other value to audio. A failed write is logged and that frame is
-     * lost. On exit the muxer is stopped and released only if it had started. The fields are then
+     * lost. On exit the muxer is stopped if it had started, and then released. The fields are then
      * reset.
      */
     @Override
@@ -137,7 +137,9 @@ public final class MediaMuxerThread extends Thread {
                 if (this.pending.isEmpty()) {
                     synchronized (this.lock) {
                         try {
-                            this.lock.wait();
+                            if (!this.stopRequested && this.pending.isEmpty()) {
+                                this.lock.wait();
+                            }
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -184,7 +186,9 @@ public final class MediaMuxerThread extends Thread {
                 // finish.
                 synchronized (this.lock) {
                     try {
-                        this.lock.wait();
+                        if (!this.stopRequested && !this.muxerStarted) {
+                            this.lock.wait();
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -193,10 +197,12 @@ public final class MediaMuxerThread extends Thread {
         }
 
         TXLog.w("TXMediaMuxer", "record:muxer stop muxer " + this.muxer + "when muxer has started " + this.muxerStarted);
-        if (this.muxer != null && this.muxerStarted) {
+        if (this.muxer != null) {
             try {
-                this.muxer.stop();
-                TXLog.w("TXMediaMuxer", "record:muxer stop muxer sucess");
+                if (this.muxerStarted) {
+                    this.muxer.stop();
+                    TXLog.w("TXMediaMuxer", "record:muxer stop muxer sucess");
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 TXLog.w("TXMediaMuxer", "record:muxer stop fail");
