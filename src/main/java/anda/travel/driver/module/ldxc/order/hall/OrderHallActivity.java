@@ -174,6 +174,10 @@ public class OrderHallActivity extends BaseActivity implements
     public void showOrders(List<TripInfoEntity> orderList, boolean isSucceed) {
         // Receives load-more results. The null list from a failure is never passed to the adapter.
         if (isSucceed) {
+            if (orderList == null || orderList.isEmpty()) {
+                adapter.loadMoreEnd();
+                return;
+            }
             adapter.loadMoreComplete();
             adapter.addData((Collection) orderList);
         } else {

@@ -216,6 +216,10 @@ public class MyTripListActivity extends BaseActivity
     public void appendTripList(List<TripInfoEntity> list, boolean canLoadMore) {
         // The presenter passes false only after a failed page load.
         if (canLoadMore) {
+            if (list == null || list.isEmpty()) {
+                adapter.loadMoreEnd();
+                return;
+            }
             adapter.loadMoreComplete();
             adapter.addData((Collection) list);
         } else {

@@ -173,6 +173,10 @@ public class PublishByOrderActivity extends BaseActivity implements PublishByOrd
     public void showMoreOrders(List<TripInfoEntity> list, boolean success) {
         if (success) {
             //成功
+            if (list == null || list.isEmpty()) {
+                adapter.loadMoreEnd();
+                return;
+            }
             adapter.loadMoreComplete();
             adapter.addData((Collection) list);
         } else {

@@ -190,6 +190,10 @@ public class BuyRecordActivity extends BaseActivity implements
     @Override
     public void showMoreRecords(List<BuyRecordEntity> records, boolean success) {
         if (success) {
+            if (records == null || records.isEmpty()) {
+                adapter.loadMoreEnd();
+                return;
+            }
             adapter.loadMoreComplete();
             adapter.addData((Collection<BuyRecordEntity>) records);
         } else {
