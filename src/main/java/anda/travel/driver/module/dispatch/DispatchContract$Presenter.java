@@ -13,9 +13,9 @@ import com.amap.api.navi.model.NaviInfo;
 public interface DispatchContract$Presenter extends IBasePresenter {
     void onRouteReady();
     
-    void onNaviInfoUpdate(final NaviInfo p0);
+    void onNaviInfoUpdate(final NaviInfo naviInfo);
     
-    void onLocationUpdate(final AMapNaviLocation p0);
+    void onLocationUpdate(final AMapNaviLocation location);
     
     LatLng getCurrentLatLng();
     

@@ -6,15 +6,15 @@ import anda.travel.driver.module.vo.DispatchVO;
 import android.content.Context;
 
 public interface DispatchContract$View extends IBaseView<DispatchContract$Presenter> {
-    void showDispatch(final DispatchVO p0);
+    void showDispatch(final DispatchVO vo);
     
     /**
      * Remaining distance and time; both may be null, which DispatchPresenter sends to clear the
      * display.
      */
-    void showRetain(final Integer p0, final Integer p1);
+    void showRetain(final Integer distance, final Integer time);
     
-    void setEmulatorVisible(final boolean p0);
+    void setEmulatorVisible(final boolean visible);
     
     void showLoading();
     

@@ -7,11 +7,11 @@ import anda.travel.driver.common.impl.IBasePresenter;
  * presenter tracks it.
  */
 public interface MyTripListContract$Presenter extends IBasePresenter {
-    void deleteBarCode(String p1);
+    void deleteBarCode(String tripUuid);
 
     void refresh();
 
     void loadMore();
 
-    void loadBarCode(String p1);
+    void loadBarCode(String tripUuid);
 }

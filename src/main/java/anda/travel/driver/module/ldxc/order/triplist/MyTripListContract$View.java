@@ -10,11 +10,11 @@ public interface MyTripListContract$View extends IBaseView<MyTripListContract$Pr
      * The flag here says whether the list is real data. The flag in appendTripList says whether
      * paging may continue.
      */
-    void showTripList(List<TripInfoEntity> p1, boolean p2);
+    void showTripList(List<TripInfoEntity> list, boolean isDataAvail);
 
-    void showBarCodeDialog(String p1);
+    void showBarCodeDialog(String qrCodeUrl);
 
-    void appendTripList(List<TripInfoEntity> p1, boolean p2);
+    void appendTripList(List<TripInfoEntity> list, boolean canLoadMore);
 
     void onBarCodeCancelled();
 }
