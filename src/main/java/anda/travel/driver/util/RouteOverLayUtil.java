@@ -303,8 +303,7 @@ public class RouteOverLayUtil {
         percent = percent / c;
         double latitude = fromLat + percent * a;
         double longitude = fromLng + percent * b;
-        LatLng latLng = new LatLng(latitude, longitude);
-        return latLng;
+        return new LatLng(latitude, longitude);
     }
 
     /**

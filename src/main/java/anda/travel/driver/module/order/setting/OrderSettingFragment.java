@@ -54,8 +54,7 @@ public class OrderSettingFragment extends BaseFragment
      * 声明方法
      ***********************************************************/
     public static OrderSettingFragment newInstance() {
-        OrderSettingFragment fragment = new OrderSettingFragment();
-        return fragment;
+        return new OrderSettingFragment();
     }
 
     /************************************************************
