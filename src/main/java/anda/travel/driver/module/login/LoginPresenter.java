@@ -208,7 +208,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract$Prese
             case 4:
                 view.showLoggedOut();
                 break;
-            case 5:
+            case UserEvent.KICKED_OUT:
                 view.showKickedOut();
                 break;
             default:

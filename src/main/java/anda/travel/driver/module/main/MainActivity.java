@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(UserEvent event) {
-        if (event.type == 4 || event.type == 5) {
+        if (event.type == 4 || event.type == UserEvent.KICKED_OUT) {
             Navigate.toLogin(this, event.type);
             finish();
         }
