@@ -392,7 +392,7 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
             }
             break;
             case 5:
-                // obj1 is the order uuid and obj2 the total fare. A true obj3 also shows the
+                // data is the order uuid and extra the total fare. A true extra2 also shows the
                 // distribute notice.
                 if (event.data == null || event.extra == null) return;
                 if (!((String) event.data).equals(orderUuid)) return;

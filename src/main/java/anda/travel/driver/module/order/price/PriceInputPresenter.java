@@ -279,7 +279,7 @@ public class PriceInputPresenter extends BasePresenter implements
                 if (orderEvent.data == null) {
                     return;
                 }
-                // For this event type obj is cast to SocketPushContent without a check, so any
+                // For this event type data is cast to SocketPushContent without a check, so any
                 // other type fails with ClassCastException.
                 SocketPushContent socketPushContent = (SocketPushContent) orderEvent.data;
                 if (!socketPushContent.data.orderUuid.equals(orderUuid)) {

@@ -217,8 +217,8 @@ public class PublishTripActivity extends BaseActivity implements PublishTripCont
     }
 
     /**
-     * Delivered on the main thread, so views can be updated directly; a null obj is ignored, and
-     * any other obj must be an AddressVO or the cast throws.
+     * Delivered on the main thread, so views can be updated directly; a null data is ignored, and
+     * any other data must be an AddressVO or the cast throws.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMapEvent(MapEvent event) {
