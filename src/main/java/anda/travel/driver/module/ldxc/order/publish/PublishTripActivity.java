@@ -227,17 +227,17 @@ public class PublishTripActivity extends BaseActivity implements PublishTripCont
                 if (event.data == null) {
                     return;
                 }
-                AddressVO destination = (AddressVO) event.data;
-                presenter.setOrigin(destination);
-                showOrigin(destination.getAddress());
+                AddressVO origin = (AddressVO) event.data;
+                presenter.setOrigin(origin);
+                showOrigin(origin.getAddress());
                 break;
             case 208: // 终点
                 if (event.data == null) {
                     return;
                 }
-                AddressVO destination1 = ((AddressVO) event.data);
-                presenter.setDestination(destination1);
-                showDestination(destination1.getAddress());
+                AddressVO destination = ((AddressVO) event.data);
+                presenter.setDestination(destination);
+                showDestination(destination.getAddress());
                 break;
         }
     }
