@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.amap.api.maps.offlinemap.OfflineMapCity;
+import com.amap.api.maps.offlinemap.OfflineMapStatus;
 import com.ldcx.ldcx.driver.R;
 
 import java.util.ArrayList;
@@ -47,15 +48,15 @@ public class OfflineDownloadAdapter extends SuperAdapter<OfflineMapCity> {
             holder.setText(R.id.tv_size, SizeUtils.formatSize(item.getSize()));
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setMax(100);
-            // State 1 always shows a full bar. Other states show getcompleteCode on the 0–100
+            // UNZIP always shows a full bar. Other states show getcompleteCode on the 0–100
             // scale, so 42 shows as "42%".
-            int progress = item.getState() == 1 ? 100 : item.getcompleteCode();
+            int progress = item.getState() == OfflineMapStatus.UNZIP ? 100 : item.getcompleteCode();
             progressBar.setProgress(progress);
-            // States 0, 1 and 2 show the bare percentage in blue; any other in-progress state
-            // shows as paused with its percentage.
-            if (item.getState() == 0 ||
-                    item.getState() == 1 ||
-                    item.getState() == 2) {
+            // LOADING, UNZIP and WAITING show the bare percentage in blue; any other in-progress
+            // state shows as paused with its percentage.
+            if (item.getState() == OfflineMapStatus.LOADING ||
+                    item.getState() == OfflineMapStatus.UNZIP ||
+                    item.getState() == OfflineMapStatus.WAITING) {
                 statusText = progress + "%";
                 colorId = R.color.main_blue;
             } else {
@@ -71,8 +72,8 @@ public class OfflineDownloadAdapter extends SuperAdapter<OfflineMapCity> {
             }
             holder.setText(R.id.tv_size, "");
             progressBar.setVisibility(View.GONE);
-            // State 7 shows the update label; every other finished row shows the done label.
-            if (item.getState() == 7) {
+            // NEW_VERSION shows the update label; every other finished row shows the done label.
+            if (item.getState() == OfflineMapStatus.NEW_VERSION) {
                 statusText = "更新";
             } else {
                 statusText = "完成";

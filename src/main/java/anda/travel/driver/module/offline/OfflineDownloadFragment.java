@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.amap.api.maps.offlinemap.OfflineMapCity;
+import com.amap.api.maps.offlinemap.OfflineMapStatus;
 import com.ldcx.ldcx.driver.R;
 
 import javax.inject.Inject;
@@ -78,21 +79,21 @@ public class OfflineDownloadFragment extends BaseFragment implements OfflineDown
             selectedCity = item;
             // act according to the offline map state of the city
             switch (item.getState()) {
-                // Tapping a state 1 row does nothing.
-                case 1:
+                // Tapping an UNZIP row does nothing.
+                case OfflineMapStatus.UNZIP:
                     break;
 
-                case 0:
-                case 2:
+                case OfflineMapStatus.LOADING:
+                case OfflineMapStatus.WAITING:
                     presenter.downloadCity(item.getCity());
                     break;
 
-                case 7:
+                case OfflineMapStatus.NEW_VERSION:
                     presenter.updateCity(item.getCity());
                     break;
 
-                // State 4 asks for confirmation before deleting; the city comes from selectedCity.
-                case 4:
+                // SUCCESS asks for confirmation before deleting; the city comes from selectedCity.
+                case OfflineMapStatus.SUCCESS:
                     OfflineDeleteDialog dialog = new OfflineDeleteDialog(getContext(), this::onDeleteClick);
                     dialog.show();
                     break;

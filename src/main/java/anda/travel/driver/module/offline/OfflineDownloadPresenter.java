@@ -11,6 +11,7 @@ import anda.travel.utils.RxUtil;
 import com.amap.api.maps.AMapException;
 import com.amap.api.maps.offlinemap.OfflineMapCity;
 import com.amap.api.maps.offlinemap.OfflineMapManager;
+import com.amap.api.maps.offlinemap.OfflineMapStatus;
 import com.ldcx.ldcx.driver.R;
 
 import java.util.ArrayList;
@@ -108,15 +109,15 @@ public class OfflineDownloadPresenter extends BasePresenter
             boolean hasLoading = false;
             boolean hasPausing = false;
             for (OfflineMapCity city : downloadingList) {
-                // States 0 and 2 set hasLoading, and states 3 and 5 set hasPausing. Any other
+                // LOADING and WAITING set hasLoading, and PAUSE and STOP set hasPausing. Any other
                 // state sets neither flag.
                 switch (city.getState()) {
-                    case 0:
-                    case 2:
+                    case OfflineMapStatus.LOADING:
+                    case OfflineMapStatus.WAITING:
                         hasLoading = true;
                         break;
-                    case 3:
-                    case 5:
+                    case OfflineMapStatus.PAUSE:
+                    case OfflineMapStatus.STOP:
                         hasPausing = true;
                         break;
                 }
@@ -128,11 +129,11 @@ public class OfflineDownloadPresenter extends BasePresenter
         }
         // 构造更新列表
         if (downloadedList != null && downloadedList.size() > 0) {
-            // Downloaded cities in state 7 are collected here. updataList is only assigned when at
-            // least one city matches.
+            // Downloaded cities in NEW_VERSION are collected here. updataList is only assigned when
+            // at least one city matches.
             ArrayList<OfflineMapCity> updateList = new ArrayList<>();
             for (OfflineMapCity city : downloadedList) {
-                if (city.getState() == 7) {
+                if (city.getState() == OfflineMapStatus.NEW_VERSION) {
                     updateList.add(city);
                 }
             }
@@ -239,7 +240,7 @@ public class OfflineDownloadPresenter extends BasePresenter
             for (int i=0; i<list.size() && i<downloadingCount; ++i) {
                 OfflineMapCity city = list.get(i);
                 // 非正常状态驱动下载
-                if (city.getState() != 0) {
+                if (city.getState() != OfflineMapStatus.LOADING) {
                     Logger.e("-----> 重新下载：" + city.getCity());
                     pauseCity(city.getCity());
                 }

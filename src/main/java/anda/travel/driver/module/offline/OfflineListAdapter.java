@@ -8,6 +8,7 @@ import anda.travel.utils.SizeUtils;
 import android.content.Context;
 import android.view.View;
 
+import com.amap.api.maps.offlinemap.OfflineMapStatus;
 import com.ldcx.ldcx.driver.R;
 
 import java.util.ArrayList;
@@ -24,9 +25,9 @@ public class OfflineListAdapter extends SuperAdapter<OpenCityEntity> {
     public void convert(SuperViewHolder holder, int viewType, int layoutPosition, OpenCityEntity data) {
         holder.setText(R.id.tv_name, data.cityName);
 
-        // Only states 4 and 1 get the 已下载 prefix and a selected tv_status.
-        if (data.state == 4
-                || data.state == 1) {
+        // Only SUCCESS and UNZIP get the 已下载 prefix and a selected tv_status.
+        if (data.state == OfflineMapStatus.SUCCESS
+                || data.state == OfflineMapStatus.UNZIP) {
             holder.setText(R.id.tv_status, "已下载 " + SizeUtils.formatSize(data.size));
             holder.getView(R.id.tv_status).setSelected(true);
         } else {

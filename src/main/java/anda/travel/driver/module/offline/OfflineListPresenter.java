@@ -15,6 +15,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.offlinemap.OfflineMapCity;
 import com.amap.api.maps.offlinemap.OfflineMapManager;
+import com.amap.api.maps.offlinemap.OfflineMapStatus;
 import com.ldcx.ldcx.driver.R;
 
 import java.util.ArrayList;
@@ -232,12 +233,12 @@ public class OfflineListPresenter extends BasePresenter implements OfflineListCo
     }
 
     /**
-     * States 4 and 1 are ignored. Any other state sends the city to startDownload.
+     * SUCCESS and UNZIP are ignored. Any other state sends the city to startDownload.
      */
     @Override
     public void onCityClick(OpenCityEntity entity) {
-        if (entity.state == 4
-                || entity.state == 1) {
+        if (entity.state == OfflineMapStatus.SUCCESS
+                || entity.state == OfflineMapStatus.UNZIP) {
             return;
         }
 
@@ -249,20 +250,20 @@ public class OfflineListPresenter extends BasePresenter implements OfflineListCo
     }
 
     /**
-     * Reads the state live from the manager rather than the entity's copy from load time. State 0
+     * Reads the state live from the manager rather than the entity's copy from load time. LOADING
      * makes no call.
      */
     private String startDownload(String cityName) {
         int state = offlineRepository.getOfflineMapManager().getItemByCityName(cityName).getState();
         Logger.e("-----> state = " + state);
-        if (state != 0) {
+        if (state != OfflineMapStatus.LOADING) {
             offlineRepository.asyncDownloadOrPause(cityName);
         }
         return cityName;
     }
 
     /**
-     * The view is told to refresh even when state 0 skipped the download call.
+     * The view is told to refresh even when LOADING skipped the download call.
      */
     private void onDownloadFinished(String cityName) {
         view.notifyOfflineChanged();
