@@ -88,17 +88,17 @@ public class PermissionUtil$PermissionTool {
 
     private void openAppSettings(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.parse("package:" + activity.getPackageName());
+        Uri uri = Uri.parse(PermissionUtil.PACKAGE_SCHEME + activity.getPackageName());
         intent.setData(uri);
         // 1027：打开应用设置页面的请求码
-        activity.startActivityForResult(intent, 1027);
+        activity.startActivityForResult(intent, PermissionUtil.REQUEST_SETTINGS_CODE);
     }
 
     public void onActivityResult(Activity activity, int requestCode, int resultCode) {
         List<String> deniedList = new ArrayList<>();
         // Only code 1027 triggers the re-check. Any other code leaves the list empty and reports
         // onPermissionsGranted.
-        if (requestCode == 1027) {
+        if (requestCode == PermissionUtil.REQUEST_SETTINGS_CODE) {
 
             for (int i = 0; i < deniedPermissions.length; i++) {
                 if (PermissionUtil.isPermissionDenied(activity, deniedPermissions[i])) {

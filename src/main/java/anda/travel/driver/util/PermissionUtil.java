@@ -15,8 +15,8 @@ public class PermissionUtil {
      * PermissionTool only handles permission results that carry this code.
      */
     public static final int REQUEST_PERMISSIONS_CODE = 1026;
-    private static final int REQUEST_SETTINGS_CODE = 1027;
-    private static final String PACKAGE_SCHEME = "package:";
+    static final int REQUEST_SETTINGS_CODE = 1027;
+    static final String PACKAGE_SCHEME = "package:";
 
     /**
      * True only for PERMISSION_DENIED, checked one permission at a time.
