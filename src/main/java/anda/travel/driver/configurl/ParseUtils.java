@@ -1,5 +1,7 @@
 package anda.travel.driver.configurl;
 
+import anda.travel.network.EnvelopeConverterFactory;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
@@ -31,7 +33,8 @@ public class ParseUtils {
         } catch (JSONException e) {
             return;
         }
-        if (envelope == null || envelope.getIntValue("code") != 200 || envelope.get("data") == null) return;
+        if (envelope == null || envelope.getIntValue("code") != EnvelopeConverterFactory.CODE_OK
+                || envelope.get("data") == null) return;
         config = JSON.parseObject(JSON.toJSONString(envelope.get("data")), MyConfig.class);
     }
 }
